@@ -1,0 +1,8 @@
+package net.weltato.common.question.service;
+
+/** 
+ * 类功能描述:文件表基础Service接口
+ */
+public interface ICqFileBaseService{
+
+}

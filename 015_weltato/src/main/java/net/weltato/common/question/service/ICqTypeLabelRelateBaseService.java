@@ -1,0 +1,8 @@
+package net.weltato.common.question.service;
+
+/** 
+ * 类功能描述:类型标签关系表基础Service接口
+ */
+public interface ICqTypeLabelRelateBaseService{
+
+}

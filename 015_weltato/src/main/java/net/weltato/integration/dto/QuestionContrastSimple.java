@@ -1,0 +1,16 @@
+package net.weltato.integration.dto;
+
+import lombok.Data;
+
+import java.util.Date;
+
+@Data
+public class QuestionContrastSimple {
+    private int thirdpartyType;
+    private long questionId;
+    /**
+     * This id is numeric, unlike the String thirdpartyId in QuestionContrastDto.
+     */
+    private long thirdpartyId;
+    private Date dateTime;
+}

@@ -1,0 +1,10 @@
+package net.weltato.common.question.dao;
+
+import com.we.core.db.base.BaseMapper;
+
+import net.weltato.common.question.entity.CqFileTypeEntity;
+
+/**
+ * All operations come from BaseMapper. This only fixes the entity type.
+ */
+public interface CqFileTypeBaseDao extends BaseMapper<CqFileTypeEntity> {}

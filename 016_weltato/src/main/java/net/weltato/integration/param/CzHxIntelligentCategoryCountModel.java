@@ -1,0 +1,31 @@
+package net.weltato.integration.param;
+
+import com.we.core.common.util.CollectionUtil;
+
+import java.util.List;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+import net.weltato.integration.annotation.Category;
+import net.weltato.integration.strategy.Strategy;
+
+/**
+ * Subject 5 appears on no other model in this set.
+ */
+@EqualsAndHashCode(callSuper = false)
+@Data
+@Category(thirdpartySubject = 5)
+public class CzHxIntelligentCategoryCountModel extends IntelligentCategoryCountModel implements Strategy {
+
+
+    @Override
+    public List<IntelligentCategoryCountModel> getList() {
+        List<IntelligentCategoryCountModel> list = CollectionUtil.list();
+        list.add(new IntelligentCategoryCountModel(1, 8));
+        // Same two entries as the Dl and Wl models; second arguments total 10 (8 + 2).
+        list.add(new IntelligentCategoryCountModel(29, 2));
+        return list;
+    }
+
+
+}

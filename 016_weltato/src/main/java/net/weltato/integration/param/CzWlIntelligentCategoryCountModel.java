@@ -1,0 +1,29 @@
+package net.weltato.integration.param;
+
+import com.we.core.common.util.CollectionUtil;
+
+import java.util.List;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+import net.weltato.integration.annotation.Category;
+import net.weltato.integration.strategy.Strategy;
+
+/**
+ * Subject 4 appears on no other model in this set.
+ */
+@EqualsAndHashCode(callSuper = false)
+@Data
+@Category(thirdpartySubject = 4)
+public class CzWlIntelligentCategoryCountModel extends IntelligentCategoryCountModel implements Strategy {
+
+
+    @Override
+    public List<IntelligentCategoryCountModel> getList() {
+        List<IntelligentCategoryCountModel> list = CollectionUtil.list();
+        list.add(new IntelligentCategoryCountModel(1,8));
+        // Same pair as the Dl and Hx models here; second arguments total 10 (8 + 2).
+        list.add(new IntelligentCategoryCountModel(29,2));
+        return list;
+    }
+}

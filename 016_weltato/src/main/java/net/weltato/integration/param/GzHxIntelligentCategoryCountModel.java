@@ -1,0 +1,28 @@
+package net.weltato.integration.param;
+
+import com.we.core.common.util.CollectionUtil;
+
+import java.util.List;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+import net.weltato.integration.annotation.Category;
+import net.weltato.integration.strategy.Strategy;
+
+/**
+ * Subject 13 appears on no other model in this set.
+ */
+@EqualsAndHashCode(callSuper = false)
+@Data
+@Category(thirdpartySubject = 13)
+public class GzHxIntelligentCategoryCountModel extends IntelligentCategoryCountModel implements Strategy {
+
+    @Override
+    public List<IntelligentCategoryCountModel> getList() {
+        List<IntelligentCategoryCountModel> list = CollectionUtil.list();
+        list.add(new IntelligentCategoryCountModel(1, 8));
+        // Uses 46 where the Cz pairs use 29; second arguments total 10 (8 + 2).
+        list.add(new IntelligentCategoryCountModel(46, 2));
+        return list;
+    }
+}

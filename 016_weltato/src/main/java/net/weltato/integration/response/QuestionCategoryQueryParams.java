@@ -1,0 +1,20 @@
+package net.weltato.integration.response;
+
+import lombok.EqualsAndHashCode;
+import lombok.Getter;
+import lombok.Setter;
+import lombok.ToString;
+
+@Getter
+@Setter
+@EqualsAndHashCode(callSuper = false)
+@ToString
+public class QuestionCategoryQueryParams extends  BaseMoTkParams{
+
+    /**
+     * An unset course id is 0, not null, since the field is a primitive int.
+     */
+    int CourseId;
+
+
+}

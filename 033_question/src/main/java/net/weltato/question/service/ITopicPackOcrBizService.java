@@ -1,0 +1,28 @@
+package net.weltato.question.service;
+
+import com.we.thirdparty.youdao.dto.question.LearnByAnalogyResult;
+import com.we.thirdparty.youdao.params.question.LearnByAnalogyParam;
+
+import java.util.List;
+
+import net.weltato.question.dto.OcrBizDto;
+import net.weltato.question.param.LearnByAnalogyForm;
+import net.weltato.question.param.OcrForm;
+
+public interface ITopicPackOcrBizService {
+
+    List<OcrBizDto> ocrImageBiz(OcrForm param);
+
+    /**
+     * Returns Object, so callers must check the result type; learnByAnalogyNew returns a typed
+     * result.
+     */
+    Object learnByAnalogy(LearnByAnalogyForm learnByAnalogyForm);
+
+    /**
+     * 拉取模拟题
+     * @param learnByAnalogyParam
+     * @return
+     */
+    LearnByAnalogyResult learnByAnalogyNew(LearnByAnalogyParam learnByAnalogyParam);
+}

@@ -1,0 +1,40 @@
+package net.weltato.work.service;
+
+import com.we.base.release.dto.ReleaseDto;
+import com.we.base.release.param.ReleaseUpdate;
+
+import java.util.List;
+
+import net.weltato.work.form.matching.WorkRelaseBizForm;
+
+/**
+ * 核心的表结构关系相关 不要放到biz包下面
+ */
+public interface IWorkReleaseService {
+
+    /**
+     * Returns a list of ReleaseDto, while repairRelease returns a single one. The two timing
+     * methods return nothing.
+     */
+    List<ReleaseDto> release(WorkRelaseBizForm form);
+
+    /**
+     * 更新作业
+     * @param param
+     * @return
+     */
+    ReleaseDto repairRelease(ReleaseUpdate param);
+
+    /**
+     * 更新定时发布
+     * @param param
+     */
+    void updateTimingReleaseTask(ReleaseUpdate param);
+
+    /**
+     * 定时发布
+     * @param param
+     */
+    void timingReleaseTask(String param);
+
+}
