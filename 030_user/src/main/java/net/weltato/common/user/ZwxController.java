@@ -53,6 +53,7 @@ public class ZwxController {
     /**
      * 记录用户登录
      */
+    @ResponseBody
     @RequestMapping(value="/user-login-log",method=RequestMethod.GET)
     public Object addUserLoginLog(UserLoginLogAddForm form){
         userGansuService.addUserLoginLog(form);

@@ -1,0 +1,13 @@
+package com.we.base.platform.param;
+
+import com.we.base.common.param.BaseParam;
+
+import lombok.Data;
+
+/**
+ * 阅读平台查询参数
+ */
+@Data
+public class ReadingPlatformSearchParam extends BaseParam {
+
+}
