@@ -1,7 +1,11 @@
 package net.weltato.integration.service;
 
+import java.util.List;
+
 /**
- * Declares no methods, so it is usable only as a type.
+ * Question types of a MoTK subject.
  */
 public interface  IMtkSubjectTypeBaseService{
+
+    List<Long> queryQuestionType(long mtkId);
 }

@@ -1,7 +1,17 @@
 package net.weltato.integration.service;
 
+import com.we.core.db.entity.BaseEntity;
+
+import java.util.List;
+
 /**
- * Declares no methods, so it is usable only as a type.
+ * Backup rows of third-party questions. The implementation returns its own entity type.
  */
 public interface IQuestionBackupBaseService {
+
+    List<? extends BaseEntity> queryAllPanduanFromBackup();
+
+    BaseEntity getByPro(Long moTkQuestionId, int intKey);
+
+    BaseEntity getByThirdInfo(String thirdpartyId, int thirdpartyType);
 }

@@ -14,7 +14,7 @@ public interface IThirdpartyKnowledgeBaseService  extends IDtoBaseService<Thirdp
 
     List<SubjectDto> getHasKnowledgeSubject(Long subjectId);
 
-    List<ThirdpartyKnowledgeDto> listByIds( List<String> knowledgeIds);
+    List<ThirdpartyKnowledgeDto> listByIds( List<Long> knowledgeIds);
 
     /**
      * Unlike listByIds, these ids are looked up together with a thirdpartyType.
@@ -27,11 +27,5 @@ public interface IThirdpartyKnowledgeBaseService  extends IDtoBaseService<Thirdp
     ThirdpartyKnowledgeDto getKnowledgeByName(ThirdKnowledgeSelectParam thirdKnowledgeSelectParam);
 
     ThirdpartyKnowledgeDto getParentKnowledge(Long knowledgeId);
-
-    List<ThirdpartyKnowledgeDto> getThirdpartyKnowledgeByThirdpartyId(List<String> knowledegIds, Integer thirdpartyType, String contactName);
-
-    public List<ThirdpartyKnowledgeDto> getParentKnowledgeList(ThirdKnowledgeSelectParam thirdKnowledgeSelectParam);
-
-    public List<ThirdpartyKnowledgeDto> getKnowledgeByKeyWords(ThirdKnowledgeSelectParam thirdKnowledgeSelectParam);
 
 }

@@ -1,7 +1,11 @@
 package net.weltato.integration.service;
 
+import net.weltato.common.question.param.ExerciseQuesitonForm;
+
 /**
- * Declares no methods, so it is usable only as a type.
+ * Links a local user to a third-party user identity.
  */
 public interface IUserContrastBaseService {
+
+    boolean addUserContrast(ExerciseQuesitonForm form, String indicateId, String userIdWithSubject);
 }

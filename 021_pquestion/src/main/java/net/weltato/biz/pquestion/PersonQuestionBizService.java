@@ -256,17 +256,17 @@ public class PersonQuestionBizService implements IPersonQuestionBizService {
             questionDetailDto.setTypeName( getTypeName(questionDetailDto));
         }
         if(questionDetailDto.getParentId() != 0){
-            questionDetailDto.setRootStem(personQuestionFileBizService.getQuestionSingleFile(questionDetailDto.getParentId(), FileTypeEnum.STEM.key(), 0, false));
+            questionDetailDto.setRootStem(personQuestionFileBizService.getQuestionSingleFile(questionDetailDto.getParentId(), FileTypeEnum.STEM.key(), 0L, false));
         }
-        questionDetailDto.setStem(personQuestionFileBizService.getQuestionSingleFile(questionDetailDto.getId(), FileTypeEnum.STEM.key(), 0, false));
-        List<FileDto> answerList = personQuestionFileBizService.getQuestionFiles(questionDetailDto.getId(), FileTypeEnum.ANSWER.key(), 0, false);
+        questionDetailDto.setStem(personQuestionFileBizService.getQuestionSingleFile(questionDetailDto.getId(), FileTypeEnum.STEM.key(), 0L, false));
+        List<FileDto> answerList = personQuestionFileBizService.getQuestionFiles(questionDetailDto.getId(), FileTypeEnum.ANSWER.key(), 0L, false);
         if(!Util.isEmpty(answerList)){
             questionDetailDto.setAnswersList(answerList);
             if(answerList.size() == 1){
                 questionDetailDto.setAnswer(answerList.get(0));
             }
         }
-        questionDetailDto.setAnalysis(personQuestionFileBizService.getQuestionSingleFile(questionDetailDto.getId(), FileTypeEnum.ANALYSIS.key(), 0, false));
+        questionDetailDto.setAnalysis(personQuestionFileBizService.getQuestionSingleFile(questionDetailDto.getId(), FileTypeEnum.ANALYSIS.key(), 0L, false));
         //选项
         if(!Util.isEmpty(questionDetailDto.getBaseType()) && (!questionDetailDto.getBaseType().equals(QuestionBaseTypeEnum.SUBJECTIVE.key())) && (!questionDetailDto.getBaseType().equals(QuestionBaseTypeEnum.COMPOUND.key()))) {
             List<PersonOptionDto> optionDtoList = personOptionBaseService.getByQuestionId(questionDetailDto.getId());
@@ -489,7 +489,7 @@ public class PersonQuestionBizService implements IPersonQuestionBizService {
         if(!Util.isEmpty(questionDetailDto.getTypeCode())){
             questionDetailDto.setTypeName( getTypeName(questionDetailDto));
         }
-        questionDetailDto.setStem(personQuestionFileBizService.getQuestionSingleFile4Paper(questionDetailDto.getId(), FileTypeEnum.STEM.key(), 0));
+        questionDetailDto.setStem(personQuestionFileBizService.getQuestionSingleFile4Paper(questionDetailDto.getId(), FileTypeEnum.STEM.key(), 0L));
         //选项
         if(!Util.isEmpty(questionDetailDto.getBaseType()) && (!questionDetailDto.getBaseType().equals(QuestionBaseTypeEnum.SUBJECTIVE.key())) && (!questionDetailDto.getBaseType().equals(QuestionBaseTypeEnum.COMPOUND.key()))) {
             List<PersonOptionDto> optionDtoList = personOptionBaseService.getByQuestionId(questionDetailDto.getId());

@@ -1,7 +1,6 @@
 package net.weltato.work.service;
 
 import com.we.base.release.dto.ReleaseDto;
-import com.we.base.release.param.ReleaseUpdate;
 
 import java.util.List;
 
@@ -17,24 +16,5 @@ public interface IWorkReleaseService {
      * methods return nothing.
      */
     List<ReleaseDto> release(WorkRelaseBizForm form);
-
-    /**
-     * 更新作业
-     * @param param
-     * @return
-     */
-    ReleaseDto repairRelease(ReleaseUpdate param);
-
-    /**
-     * 更新定时发布
-     * @param param
-     */
-    void updateTimingReleaseTask(ReleaseUpdate param);
-
-    /**
-     * 定时发布
-     * @param param
-     */
-    void timingReleaseTask(String param);
 
 }

@@ -39,20 +39,6 @@ public interface ISubjectBaseService extends IBaseService<SubjectDto, SubjectAdd
     List<SubjectDto> listByAppId(BaseParam subjectAppIdParam);
 
     /**
-     * Each list query comes as a pair: one overload takes a Page and one does not, with the same
-     * BaseParam filter.
-     */
-    List<SubjectDto> listByDefault(BaseParam subjectAppIdParam, Page page);
-
-    List<SubjectDto> listBySubjectId(Long appId);
-
-    List<SubjectDto> listByDefault(BaseParam subjectAppIdParam);
-
-    List<SubjectDto> listByDefaultOrAppId(BaseParam subjectAppIdParam, Page page);
-
-    List<SubjectDto> listByDefaultOrAppId(BaseParam subjectAppIdParam);
-
-    /**
      * 查询科目信息
      * @param subjectIds
      * @return

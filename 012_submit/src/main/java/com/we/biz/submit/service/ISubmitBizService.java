@@ -1,6 +1,5 @@
 package com.we.biz.submit.service;
 
-import com.we.biz.submit.form.StudentAnswerDto;
 import com.we.biz.submit.form.StudentBizCommitForm;
 
 /**
@@ -16,12 +15,6 @@ public interface ISubmitBizService {
      * @return  判断是否正确
      */
     int addStudentWork(StudentBizCommitForm dto);
-
-
-    /**
-     * 描述： 验证答案
-     */
-    void resultAnswer(StudentAnswerDto answer);
 
 
 }

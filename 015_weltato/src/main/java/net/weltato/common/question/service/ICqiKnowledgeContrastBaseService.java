@@ -15,6 +15,4 @@ public interface ICqiKnowledgeContrastBaseService{
 	public List<CqiKnowledgeContrastDto> findAll();
 
 	public CqiKnowledgeContrastDto findByThirdpartyInfo(Integer thirdpartyType, String thirdpartyCode);
-
-	public List<CqiKnowledgeContrastDto> findThirdpartyInfoByNavigationCode(Integer thirdpartyType, Integer subjectId, List<String> navigationCodes);
 }

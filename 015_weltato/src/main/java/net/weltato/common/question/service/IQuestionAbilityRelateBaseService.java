@@ -46,10 +46,4 @@ public interface IQuestionAbilityRelateBaseService extends IBaseService<Question
      * @param questionId
      */
     public int deleteByQuestion(long questionId);
-
-    /**
-     * 根据questionId查找对应的能力小项
-     * @param questionId
-     */
-    public List<QuestionAbilityDto> getQuestionAbility(long questionId);
 }

@@ -13,7 +13,6 @@ import net.weltato.common.question.dto.ExerciseQuestionDto;
 import net.weltato.common.question.dto.PageQueryDto;
 import net.weltato.common.question.dto.QuestionDetailDto;
 import net.weltato.common.question.dto.QuestionRelateSimpleDto;
-import net.weltato.common.question.dto.QuestionTypeDto;
 import net.weltato.common.question.param.ExerciseContrastThirdForm;
 import net.weltato.common.question.param.ExerciseQuesitonForm;
 import net.weltato.common.question.param.QuestionDiffSuggestParam;
@@ -172,13 +171,6 @@ public interface IQuestionService {
 	public List<BaseDto> queryQuestionTypeFromThirdpartyIntegration(ThirdparyQuestionTypeForm form);
 
 	/**
-	 * 从Jyeoo查题型
-	 * @param form
-	 * @return
-	 */
-	public List<QuestionTypeDto> queryQuestionTypeFromJyeoo(ThirdparyQuestionTypeForm form);
-
-	/**
 	 * 从ZHL查题型
 	 * @param form
 	 * @return
@@ -245,9 +237,4 @@ public interface IQuestionService {
 	List<QuestionDiffEnum> queryQuestionDiff(List<Long> questionIds);
 
 	List<QuestionDetailDto> querySuggestDiffQuestion(QuestionDiffSuggestParam param);
-
-	/**
-	 * The page query form is passed with the id, and validation requires its navigationCode.
-	 */
-	public QuestionDetailDto getParsingByQuestionId(ThirdparyPageQueryForm form, long questionId);
 }

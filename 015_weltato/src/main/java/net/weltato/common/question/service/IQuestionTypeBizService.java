@@ -2,17 +2,11 @@ package net.weltato.common.question.service;
 
 import java.util.List;
 
-import net.weltato.common.question.dto.FilterTypeDto;
 import net.weltato.common.question.dto.SubjectTypeNameDto;
 import net.weltato.common.question.param.SubjectTypeParam;
 
 public interface IQuestionTypeBizService {
 
 	public List<SubjectTypeNameDto> getTypeByName(SubjectTypeParam queryParam);
-
-	/**
-	 * typeId is a boxed Integer, so null can reach the implementation.
-	 */
-	public FilterTypeDto getFilterType(Integer typeId);
 
 }

@@ -24,4 +24,6 @@ public interface IErrorBasketBaseService extends IBaseService<ErrorBasketDto, Er
 	 */
 	boolean clear(long userId);
 
+	boolean deleteSpecify(long userId, Long[] questionIds);
+
 }

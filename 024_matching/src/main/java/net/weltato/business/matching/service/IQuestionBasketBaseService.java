@@ -22,4 +22,6 @@ public interface IQuestionBasketBaseService extends IBaseService<QuestionBasketD
 	
 	boolean clear(long userId);
 
+	boolean deleteSpecify(long userId, Long[] questionIds);
+
 }

@@ -25,4 +25,6 @@ public interface IQuestionRelateBaseService extends IBaseService<QuestionRelateD
 	 * by name, because the types do not distinguish them.
 	 */
 	List<QuestionRelateDto> getCacheAllQuestionRelateDtosByWorkId(long id);
+
+	int getQuestionUseNumber(Long questionId);
 }

@@ -1,0 +1,12 @@
+package net.weltato.work.dto.matching;
+
+import java.io.Serializable;
+
+import lombok.Data;
+
+/**
+ * No code reads or writes a member of it, so it declares none.
+ */
+@Data
+public class QuestionRelateAnswerDto implements Serializable {
+}
