@@ -9,7 +9,7 @@ public class CqiKnowledgeRelateDto implements Serializable {
 
 	private long id;
 	private long questionId;
-	private String thirdpartyId;
+	private long thirdpartyId;
 	private int thirdpartyType;
 	private ThirdpartyKnowledgeDto thirdknowledgeDto;
 	/**
@@ -23,7 +23,7 @@ public class CqiKnowledgeRelateDto implements Serializable {
 	public long getQuestionId() {
 		return questionId;
 	}
-	public String getThirdpartyId() {
+	public long getThirdpartyId() {
 		return thirdpartyId;
 	}
 	public int getThirdpartyType() {
@@ -41,7 +41,7 @@ public class CqiKnowledgeRelateDto implements Serializable {
 	public void setQuestionId(long questionId) {
 		this.questionId = questionId;
 	}
-	public void setThirdpartyId(String thirdpartyId) {
+	public void setThirdpartyId(long thirdpartyId) {
 		this.thirdpartyId = thirdpartyId;
 	}
 	public void setThirdpartyType(int thirdpartyType) {

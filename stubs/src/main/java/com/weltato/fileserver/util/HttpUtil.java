@@ -32,4 +32,31 @@ public class HttpUtil {
             throw new UncheckedIOException(e);
         }
     }
+
+    /** POSTs the JSON text to the URL and returns the response body; a failure throws. */
+    public static String doPost(String url, String json) {
+        return PostStringToServer(url, json);
+    }
+
+    /** POSTs the text (an HTML file's content) to the URL and returns the response body; null where the call fails. */
+    public static String PostHttpWebRequest(String url, String content) {
+        try {
+            HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
+            conn.setConnectTimeout(10000);
+            conn.setReadTimeout(30000);
+            conn.setRequestMethod("POST");
+            conn.setDoOutput(true);
+            conn.setRequestProperty("Content-Type", "text/html;charset=UTF-8");
+            try (OutputStream out = conn.getOutputStream()) {
+                out.write((content == null ? "" : content).getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = conn.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            } finally {
+                conn.disconnect();
+            }
+        } catch (IOException e) {
+            return null;
+        }
+    }
 }

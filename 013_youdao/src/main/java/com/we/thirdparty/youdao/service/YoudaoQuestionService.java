@@ -13,6 +13,7 @@ import com.we.thirdparty.youdao.dto.question.ORCDetail;
 import com.we.thirdparty.youdao.dto.question.ORCQuestion;
 import com.we.thirdparty.youdao.dto.question.QuestionDto;
 import com.we.thirdparty.youdao.dto.question.SimpleDto;
+import com.we.thirdparty.youdao.enums.ChapterMappingEnum;
 import com.we.thirdparty.youdao.params.question.GroupByChapterParam;
 import com.we.thirdparty.youdao.params.question.GroupByKnowledgeParam;
 import com.we.thirdparty.youdao.params.question.LearnByAnalogyParam;
@@ -34,7 +35,7 @@ public class YoudaoQuestionService implements IYoudaoQuestionService {
 
     /** Smart grouping: per requested category/level entry, that many questions from the first chosen scope. */
     public BaseListResult<QuestionDto> smartGroupQuestion(SmartGroupParam param) {
-        String ids = "0".equals(param.getByChapterMapping()) ? param.getKnowledgePointIds() : param.getChapterIds();
+        String ids = ChapterMappingEnum.KNOWLEDGE.key().equals(param.getByChapterMapping()) ? param.getKnowledgePointIds() : param.getChapterIds();
         List<String> scopes = Util.isEmpty(ids) ? Collections.emptyList() : JsonUtil.fromJsonAsList(String.class, ids);
         List<QuestionGroupCategoryLevelForm> counts = Util.isEmpty(param.getQuestionCounts()) ? Collections.emptyList()
                 : JsonUtil.fromJsonAsList(QuestionGroupCategoryLevelForm.class, param.getQuestionCounts());

@@ -8,5 +8,5 @@ import lombok.Data;
 public class ThirdpartyKnowledgeQuestionListForm extends ThirdparyPageQueryBaseForm {
 
     @NotNull(message="第三方知识点不能为空")
-    public String thirdpartyKnowledgeId;
+    public Integer thirdpartyKnowledgeId;
 }

@@ -1,5 +1,7 @@
 package net.weltato.common.question.service;
 
+import com.we.core.db.entity.BaseEntity;
+
 import java.util.List;
 
 import net.weltato.common.question.dto.CqTypeDto;
@@ -30,4 +32,11 @@ public interface ICqTypeBaseService {
 	 * @return
 	 */
 	public List<CqTypeDto> getByCodeList(List<String> codes);
+
+	/**
+	 * 查询code对应的题型记录
+	 * @param typeCodeList
+	 * @return
+	 */
+	public List<? extends BaseEntity> getTypeByCodeList(List<String> typeCodeList);
 }

@@ -15,7 +15,7 @@ import org.springframework.transaction.annotation.Transactional;
  */
 @Service
 @Transactional
-public class PaperBaseService extends DtoBaseService<PaperBaseDao, PaperEntity, PaperDto> {
+public class PaperBaseService extends DtoBaseService<PaperBaseDao, PaperEntity, PaperDto> implements IPaperBaseService {
 
     @Autowired
     private PaperBaseDao paperBaseDao;

@@ -16,7 +16,7 @@ import org.springframework.transaction.annotation.Transactional;
  */
 @Service
 @Transactional
-public class PaperLabelRelateBaseService extends DtoBaseService<PaperLabelRelateBaseDao, PaperLabelRelateEntity, PaperLabelRelateDto> {
+public class PaperLabelRelateBaseService extends DtoBaseService<PaperLabelRelateBaseDao, PaperLabelRelateEntity, PaperLabelRelateDto> implements IPaperLabelRelateBaseService {
 
     @Autowired
     private PaperLabelRelateBaseDao paperLabelRelateBaseDao;

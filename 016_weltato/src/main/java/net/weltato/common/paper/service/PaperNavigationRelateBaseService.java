@@ -17,7 +17,7 @@ import org.springframework.transaction.annotation.Transactional;
 
 @Service
 @Transactional
-public class PaperNavigationRelateBaseService extends DtoBaseService<PaperNavigationRelateBaseDao, PaperNavigationRelateEntity, PaperNavigationRelateDto> {
+public class PaperNavigationRelateBaseService extends DtoBaseService<PaperNavigationRelateBaseDao, PaperNavigationRelateEntity, PaperNavigationRelateDto> implements IPaperNavigationRelateBaseService {
 
 	@Autowired
 	private PaperNavigationRelateBaseDao paperNavigationRelateBaseDao;

@@ -15,7 +15,7 @@ import org.springframework.transaction.annotation.Transactional;
 
 @Service
 @Transactional
-public class PaperQuestionBaseService extends DtoBaseService<PaperQuestionBaseDao, PaperQuestionEntity, PaperQuestionDto> {
+public class PaperQuestionBaseService extends DtoBaseService<PaperQuestionBaseDao, PaperQuestionEntity, PaperQuestionDto> implements IPaperQuestionBaseService {
 	
 	
 	@Autowired

@@ -13,7 +13,7 @@ import org.springframework.stereotype.Service;
  * Not transactional, unlike the add/update services. All behaviour comes from DtoBaseService.
  */
 @Service
-public class CqAuditRecordBaseService extends DtoBaseService<CqAuditRecordBaseDao,CqAuditRecordEntity,CqAuditRecordDto>{
+public class CqAuditRecordBaseService extends DtoBaseService<CqAuditRecordBaseDao,CqAuditRecordEntity,CqAuditRecordDto> implements ICqAuditRecordBaseService{
 @Autowired
 private CqAuditRecordBaseDao cqAuditRecordBaseDao;
 

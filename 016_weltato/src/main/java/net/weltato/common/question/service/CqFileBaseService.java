@@ -19,7 +19,7 @@ import org.springframework.stereotype.Service;
  * rows as DTOs.
  */
 @Service
-public class CqFileBaseService extends DtoBaseService<CqFileBaseDao,CqFileEntity,CqFileDto>{
+public class CqFileBaseService extends DtoBaseService<CqFileBaseDao,CqFileEntity,CqFileDto> implements ICqFileBaseService{
 @Autowired
 private CqFileBaseDao cqFileBaseDao;
 

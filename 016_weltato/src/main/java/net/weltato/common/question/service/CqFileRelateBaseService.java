@@ -37,7 +37,7 @@ import org.springframework.stereotype.Service;
  * is cached in Redis, keyed by the stored path.
  */
 @Service
-public class CqFileRelateBaseService extends DtoBaseService<CqFileRelateBaseDao,CqFileRelateEntity,CqFileRelateDto>{
+public class CqFileRelateBaseService extends DtoBaseService<CqFileRelateBaseDao,CqFileRelateEntity,CqFileRelateDto> implements ICqFileRelateBaseService{
 private static final Logger log = LoggerFactory.getLogger(CqFileRelateBaseService.class);
 @Autowired
 private CqFileRelateBaseDao cqFileRelateBaseDao;

@@ -13,7 +13,7 @@ import org.springframework.stereotype.Service;
  * Generic CRUD from DtoBaseService only; there are no methods of its own.
  */
 @Service
-public class CqFileTypeBaseService extends DtoBaseService<CqFileTypeBaseDao,CqFileTypeEntity,CqFileTypeDto>{
+public class CqFileTypeBaseService extends DtoBaseService<CqFileTypeBaseDao,CqFileTypeEntity,CqFileTypeDto> implements ICqFileTypeBaseService{
 @Autowired
 private CqFileTypeBaseDao cqFileTypeBaseDao;
 

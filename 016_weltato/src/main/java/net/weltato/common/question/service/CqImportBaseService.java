@@ -13,7 +13,7 @@ import org.springframework.stereotype.Service;
  * Generic CRUD from DtoBaseService only; there are no methods of its own.
  */
 @Service
-public class CqImportBaseService extends DtoBaseService<CqImportBaseDao,CqImportEntity,CqImportDto>{
+public class CqImportBaseService extends DtoBaseService<CqImportBaseDao,CqImportEntity,CqImportDto> implements ICqImportBaseService{
 @Autowired
 private CqImportBaseDao cqImportBaseDao;
 

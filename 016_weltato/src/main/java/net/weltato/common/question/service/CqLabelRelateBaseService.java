@@ -24,7 +24,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 
 @Service
-public class CqLabelRelateBaseService extends DtoBaseService<CqLabelRelateBaseDao,CqLabelRelateEntity,CqLabelRelateDto>{
+public class CqLabelRelateBaseService extends DtoBaseService<CqLabelRelateBaseDao,CqLabelRelateEntity,CqLabelRelateDto> implements ICqLabelRelateBaseService{
 @Autowired
 private CqLabelRelateBaseDao cqLabelRelateBaseDao;
 @Autowired

@@ -21,7 +21,7 @@ import org.springframework.stereotype.Service;
  *
  */
 @Service
-public class CqNavigationRelateBaseService extends DtoBaseService<CqNavigationRelateBaseDao, CqNavigationRelateEntity, CqNavigationRelateDto> {
+public class CqNavigationRelateBaseService extends DtoBaseService<CqNavigationRelateBaseDao, CqNavigationRelateEntity, CqNavigationRelateDto> implements ICqNavigationRelateBaseService {
     @Autowired
     private CqNavigationRelateBaseDao cqNavigationRelateBaseDao;
 

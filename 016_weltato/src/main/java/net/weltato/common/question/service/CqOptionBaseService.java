@@ -20,7 +20,7 @@ import org.springframework.stereotype.Service;
  * <b>function:</b>选项Base服务<br>
  */
 @Service
-public class CqOptionBaseService extends DtoBaseService<CqOptionBaseDao, CqOptionEntity, CqOptionDto> {
+public class CqOptionBaseService extends DtoBaseService<CqOptionBaseDao, CqOptionEntity, CqOptionDto> implements ICqOptionBaseService {
 	@Autowired
 	private CqOptionBaseDao cqOptionBaseDao;
 

@@ -26,7 +26,7 @@ import org.springframework.stereotype.Service;
  * <b>function:</b>试题Base服务<br>
  */
 @Service
-public class CqQuestionBaseService extends DtoBaseService<CqQuestionBaseDao, CqQuestionEntity, CqQuestionDto> {
+public class CqQuestionBaseService extends DtoBaseService<CqQuestionBaseDao, CqQuestionEntity, CqQuestionDto> implements ICqQuestionBaseService {
 	@Autowired
 	private CqQuestionBaseDao cqQuestionBaseDao;
 

@@ -13,7 +13,7 @@ import org.springframework.stereotype.Service;
  * <b>function:</b>试题详情Base服务<br>
  */
 @Service
-public class CqQuestionDetailBaseService extends DtoBaseService<CqQuestionDetailBaseDao, CqQuestionDetailEntity, CqQuestionDetailDto> {
+public class CqQuestionDetailBaseService extends DtoBaseService<CqQuestionDetailBaseDao, CqQuestionDetailEntity, CqQuestionDetailDto> implements ICqQuestionDetailBaseService {
 	@Autowired
 	private CqQuestionDetailBaseDao cqQuestionDetailBaseDao;
 

@@ -17,7 +17,7 @@ import org.springframework.stereotype.Service;
 */
 
 @Service
-public class CqSubjectTypeRelateBaseService extends DtoBaseService<CqSubjectTypeRelateBaseDao, CqSubjectTypeRelateEntity, CqSubjectTypeRelateDto> {
+public class CqSubjectTypeRelateBaseService extends DtoBaseService<CqSubjectTypeRelateBaseDao, CqSubjectTypeRelateEntity, CqSubjectTypeRelateDto> implements ICqSubjectTypeRelateBaseService {
 	
 	@Autowired
 	private CqSubjectTypeRelateBaseDao cqSubjectTypeRelateBaseDao;

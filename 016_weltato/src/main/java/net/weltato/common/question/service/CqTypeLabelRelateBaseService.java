@@ -17,7 +17,7 @@ import org.springframework.stereotype.Service;
  *
  */
 @Service
-public class CqTypeLabelRelateBaseService extends DtoBaseService<CqTypeLabelRelateBaseDao, CqTypeLabelRelateEntity, CqTypeLabelRelateDto> {
+public class CqTypeLabelRelateBaseService extends DtoBaseService<CqTypeLabelRelateBaseDao, CqTypeLabelRelateEntity, CqTypeLabelRelateDto> implements ICqTypeLabelRelateBaseService {
 	@Autowired
 	private CqTypeLabelRelateBaseDao cqTypeLabelRelateBaseDao;
 

@@ -87,7 +87,7 @@ import org.springframework.stereotype.Service;
  * third-party bank calls to the integration service.
  */
 @Service
-public class QuestionBaseService implements IQuestionService {
+public class QuestionBaseService implements IQuestionService, IQuestionDubboService {
 
 	private static final Logger log = LoggerFactory.getLogger(QuestionBaseService.class);
 	

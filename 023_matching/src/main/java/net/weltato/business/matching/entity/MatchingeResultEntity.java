@@ -134,7 +134,7 @@ public class MatchingeResultEntity extends BaseEntity {
 	private int objectiveQuestionNumber;
 
 	/** 创建时间 */
-	@Column
+	@Column(insertable = false, updatable = false)
 	private Date create_time;
 
 }

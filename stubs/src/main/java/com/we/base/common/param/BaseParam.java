@@ -11,6 +11,4 @@ public class BaseParam implements Serializable {
     private long currentUserId;
 
     private long currentAppId;
-
-    private long currentRoleId;
 }

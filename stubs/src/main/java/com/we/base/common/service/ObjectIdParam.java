@@ -15,4 +15,6 @@ public class ObjectIdParam extends BaseParam {
     private int objectType;
 
     private int productType;
+
+    private int mode;
 }

@@ -11,4 +11,9 @@ public interface IEnum {
     default int intKey() {
         return Integer.parseInt(key());
     }
+
+    /** The key as a number, as some enums name it. */
+    default int toKey() {
+        return intKey();
+    }
 }

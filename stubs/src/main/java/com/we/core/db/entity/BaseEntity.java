@@ -13,8 +13,9 @@ import lombok.Data;
 @Data
 public class BaseEntity implements Serializable {
 
+    /** The generated key is read back through JDBC: tk's select-key write-back skips a primitive id (it is never null). */
     @Id
-    @GeneratedValue(strategy = GenerationType.IDENTITY)
+    @GeneratedValue(strategy = GenerationType.IDENTITY, generator = "JDBC")
     private long id;
 
     private long appId;

@@ -75,7 +75,10 @@ public abstract class DtoBaseService<M extends BaseMapper<E>, E extends BaseEnti
         return result;
     }
 
-    /** Writes the param's properties onto the stored row with the param's id; 0 where there is no such row. */
+    /**
+     * Writes the param's set properties (not null, not 0 or false) onto the stored row with the param's id, so a
+     * partial param leaves the other columns as they are; 0 where there is no such row.
+     */
     @Override
     public int update(Object param) {
         Object id = PropertyAccessorFactory.forBeanPropertyAccess(param).getPropertyValue("id");
@@ -83,7 +86,7 @@ public abstract class DtoBaseService<M extends BaseMapper<E>, E extends BaseEnti
         if (stored == null) {
             return 0;
         }
-        BeanTransferUtil.copy(param, stored);
+        BeanTransferUtil.copySet(param, stored);
         stored.setUpdateTime(new java.util.Date());
         return mapper.updateAllColumns(stored);
     }

@@ -40,6 +40,15 @@ public class BeanTransferUtil {
 
     /** Copies every non-null property of the source (a bean or a Map) onto the target's property of the same name. */
     public static void copy(Object source, Object target) {
+        copy(source, target, false);
+    }
+
+    /** Copies the source's set properties (not null, not 0 or false) onto the target's of the same name. */
+    public static void copySet(Object source, Object target) {
+        copy(source, target, true);
+    }
+
+    private static void copy(Object source, Object target, boolean onlySet) {
         BeanWrapper to = PropertyAccessorFactory.forBeanPropertyAccess(target);
         BeanWrapper from = source instanceof Map ? null : PropertyAccessorFactory.forBeanPropertyAccess(source);
         for (PropertyDescriptor descriptor : to.getPropertyDescriptors()) {
@@ -53,7 +62,8 @@ public class BeanTransferUtil {
             } else {
                 value = from.isReadableProperty(name) ? from.getPropertyValue(name) : null;
             }
-            if (value == null) {
+            if (value == null || onlySet && (Boolean.FALSE.equals(value)
+                    || value instanceof Number && ((Number) value).doubleValue() == 0)) {
                 continue;
             }
             Object converted = convert(value, to.getPropertyTypeDescriptor(name));

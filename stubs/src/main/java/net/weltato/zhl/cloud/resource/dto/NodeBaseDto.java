@@ -8,4 +8,20 @@ import lombok.Data;
 @Data
 public class NodeBaseDto implements Serializable {
 
+    private long id;
+
+    private String name;
+
+    /** The node's code (navigation or knowledge code). */
+    private String tfcode;
+
+    private long subjectId;
+
+    private long termId;
+
+    /** The parent node's id (0 for a root). */
+    private long pNodeId;
+
+    /** Whether the node is a knowledge point (a leaf of the knowledge tree). */
+    private boolean knowledge;
 }

@@ -1,0 +1,26 @@
+package net.weltato.question.dto;
+
+import java.io.Serializable;
+
+import lombok.Data;
+
+/**
+ * 学生报告生成回调参数: the file server sends taskid and state; transcriptId and studentId name the
+ * report (they are part of the call-back address given with the task).
+ */
+@Data
+public class StudentReportCallBackParam implements Serializable {
+
+    private String taskid;
+    private String taskId;
+    /**
+     * 文件服务的任务状态, OK 为成功
+     */
+    private String state;
+    /**
+     * 报告状态 {@link net.weltato.question.enums.ReportStatusEnum}
+     */
+    private int status;
+    private long transcriptId;
+    private Long studentId;
+}
