@@ -92,6 +92,13 @@ CREATE TABLE IF NOT EXISTS pq_label (
     KEY idx_pq_label_code (code)
 ) DEFAULT CHARSET = utf8mb4;
 
+-- the difficulty labels (QuestionDiffEnum codes, label type LabelTypeEnum.DIFF), which 039 assigns to person questions
+INSERT INTO pq_label (code, name, type_code, create_time, update_time)
+SELECT d.code, d.name, 'diff', NOW(), NOW() FROM (
+    SELECT 'easy' AS code, '容易' AS name UNION ALL SELECT 'easily', '较易' UNION ALL SELECT 'general', '一般'
+    UNION ALL SELECT 'difficult', '较难' UNION ALL SELECT 'hard', '困难'
+) d WHERE NOT EXISTS (SELECT 1 FROM pq_label l WHERE l.code = d.code);
+
 CREATE TABLE IF NOT EXISTS pq_label_relate (
     id BIGINT AUTO_INCREMENT PRIMARY KEY,
     app_id BIGINT NOT NULL DEFAULT 0,

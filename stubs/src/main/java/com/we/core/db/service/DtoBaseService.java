@@ -1,11 +1,13 @@
 // Stand-in for the framework's generic DTO service: CRUD over the module's mapper with entity<->DTO copying.
 package com.we.core.db.service;
 
+import java.beans.PropertyDescriptor;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.springframework.beans.BeanWrapper;
 import org.springframework.beans.PropertyAccessorFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.core.GenericTypeResolver;
@@ -46,6 +48,27 @@ public abstract class DtoBaseService<M extends BaseMapper<E>, E extends BaseEnti
 
     private E toEntity(Object source) {
         return entityClass.isInstance(source) ? entityClass.cast(source) : BeanTransferUtil.toObject(source, entityClass);
+    }
+
+    /**
+     * The probe as an entity holding only the probe's set values (not null, not 0 or false): an unset DTO number
+     * copied onto a text column (e.g. double correctRate onto String correctRate) would otherwise filter on "0.0".
+     */
+    private E toProbe(Object probe) {
+        if (probe == null || entityClass.isInstance(probe) || probe instanceof Map) {
+            return toEntity(probe);
+        }
+        BeanWrapper from = PropertyAccessorFactory.forBeanPropertyAccess(probe);
+        Map<String, Object> set = new HashMap<>();
+        for (PropertyDescriptor descriptor : from.getPropertyDescriptors()) {
+            String name = descriptor.getName();
+            Object value = from.isReadableProperty(name) ? from.getPropertyValue(name) : null;
+            if (value == null || Boolean.FALSE.equals(value) || value instanceof Number && ((Number) value).doubleValue() == 0) {
+                continue;
+            }
+            set.put(name, value);
+        }
+        return BeanTransferUtil.toObject(set, entityClass);
     }
 
     /** Inserts the param (or entity) as a new row; the result carries the new id and times. */
@@ -125,13 +148,13 @@ public abstract class DtoBaseService<M extends BaseMapper<E>, E extends BaseEnti
         if (probe instanceof Number) {
             return get(((Number) probe).longValue());
         }
-        List<E> rows = mapper.select(toEntity(probe));
+        List<E> rows = mapper.select(toProbe(probe));
         return rows.isEmpty() ? null : toDto(rows.get(0));
     }
 
     @Override
     public List<D> listAll(Object probe) {
-        return toDtos(mapper.select(toEntity(probe)));
+        return toDtos(mapper.select(toProbe(probe)));
     }
 
     @Override
@@ -155,7 +178,7 @@ public abstract class DtoBaseService<M extends BaseMapper<E>, E extends BaseEnti
     @Override
     @SuppressWarnings("unchecked")
     public List<D> list(Object probe, Page page) {
-        List<D> result = toDtos(mapper.select(toEntity(probe), page));
+        List<D> result = toDtos(mapper.select(toProbe(probe), page));
         if (page != null) {
             page.setList(result);
         }
@@ -171,7 +194,7 @@ public abstract class DtoBaseService<M extends BaseMapper<E>, E extends BaseEnti
     @SuppressWarnings("unchecked")
     public Page<D> listPage(Object probe, Page page) {
         Page<D> result = page == null ? new Page<>() : page;
-        return result.setList(toDtos(mapper.select(toEntity(probe), page)));
+        return result.setList(toDtos(mapper.select(toProbe(probe), page)));
     }
 
     /** Rows of one product type. */

@@ -1,0 +1,12 @@
+package net.weltato;
+
+import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
+import org.springframework.boot.test.context.SpringBootTest;
+
+/**
+ * The program's own context, on MariaDB (database weltato_test) and Redis, shared by every test class.
+ */
+@SpringBootTest(properties = {"DB_NAME=weltato_test", "XXL_JOB_PORT=9998"})
+@AutoConfigureMockMvc
+public abstract class AppTestBase {
+}
