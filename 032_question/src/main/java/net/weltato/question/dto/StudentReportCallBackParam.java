@@ -23,4 +23,23 @@ public class StudentReportCallBackParam implements Serializable {
     private int status;
     private long transcriptId;
     private Long studentId;
+
+    /**
+     * Written out: Lombok compares accessor names without case, so it makes none for taskid and taskId.
+     */
+    public String getTaskid() {
+        return taskid;
+    }
+
+    public void setTaskid(String taskid) {
+        this.taskid = taskid;
+    }
+
+    public String getTaskId() {
+        return taskId;
+    }
+
+    public void setTaskId(String taskId) {
+        this.taskId = taskId;
+    }
 }

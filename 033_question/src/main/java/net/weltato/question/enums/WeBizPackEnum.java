@@ -21,7 +21,7 @@ public enum WeBizPackEnum implements IEnum{
         return String.valueOf(key);
     }
 
-    public Integer intKey(){
+    public int intKey(){
         return this.key;
     }
 

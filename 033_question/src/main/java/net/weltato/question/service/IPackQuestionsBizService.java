@@ -7,26 +7,20 @@ import java.util.Map;
 import java.util.Set;
 
 import net.weltato.common.question.dto.AbilityMethodStructureDto;
-import net.weltato.common.question.dto.QuestionDetailDto;
 import net.weltato.common.question.param.AbilityMethodStructureParam;
 import net.weltato.question.dto.InspectionAbilityDto;
 import net.weltato.question.dto.MatchResultDto;
 import net.weltato.question.dto.PackQuestionCountDto;
-import net.weltato.question.dto.PackQuestionDto;
-import net.weltato.question.form.PackQuestionAddForm;
 import net.weltato.question.form.PackQuestionAddFormNew;
 import net.weltato.question.form.PackQuestionDelForm;
 import net.weltato.question.form.PackQuestionQueryForm;
 import net.weltato.question.form.PackQuestionVoUpdateForm;
-import net.weltato.question.param.LearnByAnalogyParam;
 import net.weltato.work.dto.QuestionCommonDetailDto;
 import net.weltato.work.param.QuestionRelatingParam;
 
 public interface IPackQuestionsBizService {
 
 	void del(PackQuestionDelForm param);
-
-	List<PackQuestionDto> getPackQuestionDtos(PackQuestionQueryForm param);
 
 	List<MatchResultDto> queryPackQuestionParam(PackQuestionQueryForm build);
 
@@ -39,12 +33,6 @@ public interface IPackQuestionsBizService {
 	List<Map<String, Object>> count(PackQuestionQueryForm param);
 	
 	List<PackQuestionCountDto> packQuestionCount(PackQuestionQueryForm param);
-
-	/**
-	 * Two overloads share this name; which one runs depends only on the static type of the
-	 * argument.
-	 */
-	boolean saveMatchQuestion(PackQuestionAddForm packQuestionForm);
 
 	boolean saveMatchQuestion(PackQuestionVoUpdateForm packQuestionVoUpdateForm);
 	
@@ -68,30 +56,9 @@ public interface IPackQuestionsBizService {
 	 */
 	Set<Long> getQuestionSlaveIds(Long questionId);
 
-	/**
-	 * 根据slaveId获取slaveQuestionId
-	 * @param slaveId
-	 * @return
-	 */
-	Set<Long> getQuestionSlaveQuestionIds(Long slaveId);
-
 	List<InspectionAbilityDto> inspectionAbilityAll();
 
 	List<AbilityMethodStructureDto> studyAbilityAll(AbilityMethodStructureParam buildSubjectId);
-
-	/**
-	 * 拉取模拟题
-	 * @param learnByAnalogyParam
-	 * @return
-	 */
-	List<QuestionDetailDto> learnByAnalogy(LearnByAnalogyParam learnByAnalogyParam);
-
-	/**
-	 * 获取题目详情
-	 * @param learnByAnalogyParam
-	 * @return
-	 */
-	QuestionDetailDto getCQuestionDto(LearnByAnalogyParam learnByAnalogyParam);
 
 	List<QuestionCommonDetailDto> questionList(Page page, QuestionRelatingParam param);
 

@@ -1,11 +1,17 @@
 // Stand-in for the file server client's path service (com.weltato.fileserver): a bean over the local file-store folder.
 package com.weltato.fileserver.service;
 
+import com.weltato.fileserver.util.ZipTaskContent;
+
+import java.io.IOException;
+import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
@@ -42,6 +48,40 @@ public class FilePathService {
     public boolean isFileExist(String path) {
         Path file = resolve(root, path);
         return file != null && Files.isRegularFile(file);
+    }
+
+    /**
+     * Packs the stored files into the stored zip (entry i named entryName[i]); the zip is written at once whether or
+     * not sync is asked. "OK" when done, else the reason.
+     */
+    public String sendZipTaskNew(ZipTaskContent content, boolean sync) {
+        Path zip = resolve(root, content.getZipFileName());
+        if (zip == null || content.getSourceFile() == null || content.getEntryName() == null
+                || content.getSourceFile().length != content.getEntryName().length) {
+            return "bad zip task";
+        }
+        try {
+            Files.createDirectories(zip.getParent());
+            try (OutputStream out = Files.newOutputStream(zip); ZipOutputStream zos = new ZipOutputStream(out)) {
+                for (int i = 0; i < content.getSourceFile().length; i++) {
+                    Path file = resolve(root, content.getSourceFile()[i]);
+                    if (file == null || !Files.isRegularFile(file)) {
+                        throw new IOException("no stored file " + content.getSourceFile()[i]);
+                    }
+                    zos.putNextEntry(new ZipEntry(content.getEntryName()[i]));
+                    Files.copy(file, zos);
+                    zos.closeEntry();
+                }
+            }
+            return "OK";
+        } catch (IOException e) {
+            try {
+                Files.deleteIfExists(zip);
+            } catch (IOException ignored) {
+                // the reason below is what counts
+            }
+            return e.getMessage();
+        }
     }
 
     /** The file at the stored path inside the folder root (backslashes taken as separators), or null outside it. */

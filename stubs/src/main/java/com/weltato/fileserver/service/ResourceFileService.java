@@ -25,6 +25,24 @@ public class ResourceFileService {
                 + "&rescode=" + URLEncoder.encode(rescode == null ? "" : rescode, "UTF-8");
     }
 
+    /**
+     * Protected download address of the stored file (path in the URL, so a query such as "?base64" can follow;
+     * with base64 the file comes as base64 text).
+     */
+    public String getProtectDownloadURLString(String path) {
+        StringBuilder url = new StringBuilder(serverUrl).append("/fileserver/resource/protect");
+        try {
+            for (String part : path.replace('\\', '/').split("/")) {
+                if (!part.isEmpty()) {
+                    url.append('/').append(URLEncoder.encode(part, "UTF-8").replace("+", "%20"));
+                }
+            }
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+        return url.toString();
+    }
+
     /** Address that shows the stored file fullPath in the browser, for the given user. */
     public String getWebPlayUrl(int expireMinutes, boolean inner, boolean protect, boolean mobile, String fullPath,
                                 long userId, String userName) {

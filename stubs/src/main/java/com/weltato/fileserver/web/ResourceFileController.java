@@ -1,11 +1,16 @@
 // Stand-in for the file server's resource download/play endpoints (com.weltato.fileserver): files under the local file-store folder.
 package com.weltato.fileserver.web;
 
+import com.weltato.fileserver.service.FilePathService;
+
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.Base64;
+
+import javax.servlet.http.HttpServletRequest;
 
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.core.io.FileSystemResource;
@@ -16,9 +21,13 @@ import org.springframework.http.MediaType;
 import org.springframework.http.MediaTypeFactory;
 import org.springframework.http.ResponseEntity;
 import org.springframework.web.bind.annotation.GetMapping;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RequestParam;
 import org.springframework.web.bind.annotation.RestController;
+import org.springframework.web.servlet.HandlerMapping;
+import org.springframework.web.util.UriUtils;
 
 @RestController
 @RequestMapping("/fileserver/resource")
@@ -55,6 +64,35 @@ public class ResourceFileController {
                         .orElse(MediaType.APPLICATION_OCTET_STREAM))
                 .contentLength(Files.size(file))
                 .body(new FileSystemResource(file));
+    }
+
+    /** Protected download (ResourceFileService.getProtectDownloadURLString): the path follows /protect/. */
+    @GetMapping("/protect/**")
+    public ResponseEntity<?> protect(HttpServletRequest request, @RequestParam(required = false) String base64)
+            throws IOException {
+        String uri = (String) request.getAttribute(HandlerMapping.PATH_WITHIN_HANDLER_MAPPING_ATTRIBUTE);
+        String path = UriUtils.decode(uri.substring(uri.indexOf("/protect/") + "/protect/".length()), "UTF-8");
+        if (base64 == null) {
+            return down(path, null);
+        }
+        Path file = resolve(path);
+        if (file == null) {
+            return ResponseEntity.notFound().build();
+        }
+        return ResponseEntity.ok().contentType(MediaType.TEXT_PLAIN)
+                .body(Base64.getEncoder().encodeToString(Files.readAllBytes(file)));
+    }
+
+    /** Upload (Zhldowncenter.GetUploadURLString): the request body is stored at path. */
+    @PostMapping("/upload")
+    public String upload(@RequestParam String path, @RequestBody byte[] body) throws IOException {
+        Path file = FilePathService.resolve(root, path);
+        if (file == null) {
+            throw new IllegalArgumentException("bad path " + path);
+        }
+        Files.createDirectories(file.getParent());
+        Files.write(file, body);
+        return "OK";
     }
 
     /** The regular file at path inside the store, or null. */
