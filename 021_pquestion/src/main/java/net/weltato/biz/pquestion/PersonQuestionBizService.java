@@ -647,7 +647,7 @@ public class PersonQuestionBizService implements IPersonQuestionBizService {
                 type = QuestionTypeConstractEnum.DUOXUAN;
             }
         }else{
-            List<PquestionOptionParam> collect = param.getQueOptions().stream().filter(p -> "1".equals(p.getIsCorrect())).collect(Collectors.toList());
+            List<PquestionOptionParam> collect = param.getQueOptions().stream().filter(p -> "1".equals(p.getIsCorrect()) || "true".equals(p.getIsCorrect())).collect(Collectors.toList());
             if(!Util.isEmpty(collect) && collect.size() > 1){
                 type = QuestionTypeConstractEnum.DUOXUAN;
             }
@@ -693,7 +693,7 @@ public class PersonQuestionBizService implements IPersonQuestionBizService {
         PersonFileAddParam fileAddParam = new PersonFileAddParam();
         fileAddParam.setAppId(currentAppId);
         fileAddParam.setCreaterId(currentUserId);
-        fileAddParam.setName(filePath.substring(filePath.replace("\\", "/").lastIndexOf("/")));
+        fileAddParam.setName(filePath.substring(filePath.replace("\\", "/").lastIndexOf("/") + 1));
         fileAddParam.setPath(filePath);
         fileAddParam.setSuffix( filePath.substring(filePath.lastIndexOf(".")) );
         return personFileBaseService.addOne(fileAddParam);
