@@ -5,42 +5,29 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
-import com.we.biz.submit.form.ExtendedProperties;
-import com.we.biz.submit.form.QuestionBizCommitForm;
 import com.we.biz.submit.form.StudentBizCommitForm;
 import com.we.biz.submit.service.ISubmitBizService;
 
 import net.weltato.business.matching.dto.AnswerDto;
 import net.weltato.business.matching.dto.MatchingeResultDto;
 
-/** Whole-work submission (012 ISubmitBizService.addStudentWork, as 035 TranscriptService calls it). */
+/** Whole-work submission (ISubmitBizService.addStudentWork, as 035 TranscriptService calls it). */
 class SubmitTest extends MatchingTestBase {
 
-    @Autowired
-    ISubmitBizService submit;
+    @Autowired ISubmitBizService submit;
 
-    private StudentBizCommitForm form(long work, long release, long student, long cls, long[] questions, int[] correct,
-            double[] score) {
-        StudentBizCommitForm form = new StudentBizCommitForm();
-        form.setWorkId(work);
-        form.setReleaseId(release);
-        form.setStudentId(student);
-        form.setClassId(cls);
-        form.setUseTime(90);
-        List<QuestionBizCommitForm> list = new ArrayList<>();
+    private StudentBizCommitForm form(long work, long release, long student, long cls, long[] q, int[] correct, double[] score) {
+        List<Object> questions = new ArrayList<>();
         for (int i = 0; i < correct.length; i++) {
-            QuestionBizCommitForm question = new QuestionBizCommitForm();
-            question.setQuestionId(questions[i]);
-            question.setAnswer("x" + i);
-            question.setExtPro(new ExtendedProperties(correct[i], score[i], 0));
-            list.add(question);
+            questions.add(Map.of("questionId", q[i], "answer", "x" + i, "extPro", Map.of("correct", correct[i], "gainScore", score[i])));
         }
-        form.setQuestionBizCommitFormList(list);
-        return form;
+        return param(StudentBizCommitForm.class, "workId", work, "releaseId", release, "studentId", student, "classId", cls,
+                "useTime", 90, "questionBizCommitFormList", questions);
     }
 
     @Test
@@ -57,15 +44,14 @@ class SubmitTest extends MatchingTestBase {
                 List.of(first.getCorrect(), first.getGainScore(), first.getBaseType(), first.getClassId(), first.getExerciseId()));
         MatchingeResultDto result = results.queryResult(work, cls).get(0);
         assertEquals(student, result.getCreaterId());
-        // compound parents are not questions; radio and multiple are the objective ones
+        // a compound parent is no question; radio and multiple are the objective ones
         assertEquals(List.of(1, 7.0, 7.0, 3, 2, "33", "50", 3L, "90"),
                 List.of(result.getCorrectNumber(), result.getGainScore(), result.getObjectiveGainScore(),
                         result.getQuestionNumber(), result.getObjectiveQuestionNumber(), result.getAccuracy(),
                         result.getObjectiveAccuracy(), result.getSubjectId(), result.getUsedTime()));
 
         assertEquals(3, submit.addStudentWork(form(work, release, student, cls, q, new int[] {1, 1, 1}, new double[] {5, 5, 5})));
-        assertEquals(3, answers.getAnswers(work, student, release).size());
-        assertEquals(3, answers.getAnswers(work, other, release).size());
+        assertEquals(List.of(3, 3), List.of(answers.getAnswers(work, student, release).size(), answers.getAnswers(work, other, release).size()));
         List<MatchingeResultDto> all = results.queryResult(work, cls);
         assertEquals(2, all.size());
         assertEquals(List.of(student, 15.0, "100"), List.of(all.get(0).getCreaterId(), all.get(0).getGainScore(), all.get(0).getAccuracy()));
@@ -75,8 +61,7 @@ class SubmitTest extends MatchingTestBase {
     void submissionWithoutReleaseIsRefusedBeforeAnythingIsWritten() {
         long work = id(), student = id();
         long[] q = work(work, id(), "radio");
-        assertThrows(RuntimeException.class,
-                () -> submit.addStudentWork(form(work, 0, student, 1, q, new int[] {1}, new double[] {5})));
+        assertThrows(RuntimeException.class, () -> submit.addStudentWork(form(work, 0, student, 1, q, new int[] {1}, new double[] {5})));
         assertEquals(0, count("SELECT COUNT(*) FROM be_answer WHERE creater_id = ?", student));
     }
 }

@@ -50,7 +50,7 @@ public class PackWorkQuestionBizService implements IPackWorkQuestionBizService {
         // Each question costs one answer-form lookup and one KAML lookup.
         for (QuestionCommonDetailDto questionCommonDetailDto: questionList  ) {
             //获取试题配分
-            List<QuestionRelateDto> questionRelateDtos = questionRelateBizService.getAnswerForm(questionCommonDetailDto.getId(), workId);
+            List<QuestionRelateDto> questionRelateDtos = questionRelateBizService.getAnswerForm(workId, 0L).stream().filter(p -> p.getQuestionId() == questionCommonDetailDto.getId()).collect(Collectors.toList());
             // Only the first answer-form row supplies score and lxScore. With no rows, the detail
             // keeps the score it was loaded with.
             if(questionRelateDtos != null && questionRelateDtos.size() > 0){
@@ -93,7 +93,7 @@ public class PackWorkQuestionBizService implements IPackWorkQuestionBizService {
     public QuestionCommonDetailExtendDto getQuestionCommonDetailExtendDto(Long  workId,Long questionId, Integer thirdpartTypeEnum) {
         QuestionCommonDetailDto questionCommonDetailDto=questionBizService.getQuestionCommonDetailDto(questionId,thirdpartTypeEnum);
         //获取试题配分
-        List<QuestionRelateDto> questionRelateDtos = questionRelateBizService.getAnswerForm(questionId, workId);
+        List<QuestionRelateDto> questionRelateDtos = questionRelateBizService.getAnswerForm(workId, 0L).stream().filter(p -> p.getQuestionId() == questionId).collect(Collectors.toList());
         if(questionRelateDtos != null && questionRelateDtos.size() > 0){
             QuestionRelateDto relateDto = questionRelateDtos.get(0);
             questionCommonDetailDto.setScore(relateDto.getScore());

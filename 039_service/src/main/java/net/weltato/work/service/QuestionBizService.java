@@ -495,7 +495,7 @@ public class QuestionBizService implements IQuestionBizService {
         List<Long> questionIds = new ArrayList<>();
         List<Long> list = null;
         for (String code : codes) {
-            list = personKnowledgeRelateBaseService.queryKnowledgeRelateQuestion(code, ThirdpartTypeEnum.MOTK_QUESTION.getIntKey());
+            list = personKnowledgeRelateBaseService.queryKnowledgeRelateQuestion(code, new int[]{ThirdpartTypeEnum.MOTK_QUESTION.getIntKey()});
             if (!Util.isEmpty(list)) {
                 questionIds.addAll(list);
             }
