@@ -1,29 +1,25 @@
 package net.weltato.matching;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
+import static java.util.stream.Collectors.toList;
+import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.Calendar;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
-import net.weltato.business.matching.dto.MatchingeResultDto;
-import net.weltato.business.matching.dto.RepeatedlyAnswerDto;
-import net.weltato.business.matching.param.MatchingeResultAddForm;
-import net.weltato.business.matching.param.RepeatedlyAnswerAddParam;
-import net.weltato.business.matching.param.RepeatedlyAnswerArbitrarilyParam;
+import net.weltato.business.matching.dto.*;
+import net.weltato.business.matching.param.*;
 import net.weltato.business.matching.param.base.StudentAnswerHandleParam;
 import net.weltato.business.matching.service.IRepeatedlyAnswerBaseService;
 
-/** Per-student work results (IMatchingeResultBaseService) and repeated answers (IRepeatedlyAnswerBaseService). */
+/** Per-student work results and repeated answers. */
 class ResultTest extends MatchingTestBase {
 
-    @Autowired
-    IRepeatedlyAnswerBaseService repeated;
+    @Autowired IRepeatedlyAnswerBaseService repeated;
 
+    static final int YEAR = Calendar.getInstance().get(Calendar.YEAR);
     long work = id(), release = id(), cls = id(), s1 = id(), s2 = id();
     long[] q;
 
@@ -31,15 +27,8 @@ class ResultTest extends MatchingTestBase {
     private void submitted() {
         q = work(work, id(), "radio", "radio");
         for (long student : new long[] {s1, s2}) {
-            MatchingeResultAddForm result = new MatchingeResultAddForm();
-            result.setWorkId(work);
-            result.setReleaseId(release);
-            result.setClassId(cls);
-            result.setSubjectId(3);
-            result.setQuestionNumber(2);
-            result.setCreaterId(student);
-            result.setYear(Calendar.getInstance().get(Calendar.YEAR));
-            results.addOne(result);
+            results.addOne(param(MatchingeResultAddForm.class, "workId", work, "releaseId", release, "classId", cls,
+                    "subjectId", 3, "questionNumber", 2, "createrId", student, "year", YEAR));
         }
         answer(work, release, s1, q[0], 1, 5);
         answer(work, release, s1, q[1], 1, 3);
@@ -48,7 +37,7 @@ class ResultTest extends MatchingTestBase {
 
     private Map<Long, List<Object>> stored() {
         return results.list(Map.of("workId", work)).stream().collect(Collectors.toMap(MatchingeResultDto::getCreaterId,
-                r -> List.of(r.getCorrectNumber(), r.getGainScore(), r.getAccuracy())));
+                r -> Arrays.asList(r.getCorrectNumber(), r.getGainScore(), r.getAccuracy())));
     }
 
     @Test
@@ -59,7 +48,7 @@ class ResultTest extends MatchingTestBase {
         MatchingeResultDto rate = results.listResultRate(cls, 3).get(0);
         assertEquals(List.of(work, 2, 4, 50.0), List.of(rate.getWorkId(), rate.getCorrectNumber(), rate.getQuestionNumber(),
                 Double.parseDouble(rate.getAccuracy())));
-        assertEquals(1, results.getByUser(s1, Calendar.getInstance().get(Calendar.YEAR), null, null).size());
+        assertEquals(1, results.getByUser(s1, YEAR, null, null).size());
 
         results.deleteByStudentRelease(release, 0);
         results.deleteByStudentRelease(release, s1);
@@ -69,30 +58,17 @@ class ResultTest extends MatchingTestBase {
     @Test
     void handMarkingAnAnswerRecountsItsStudentsResult() {
         submitted();
-        StudentAnswerHandleParam marking = new StudentAnswerHandleParam();
-        marking.setWorkId(work);
-        marking.setQuestionId(q[1]);
-        marking.setAnswer("A");
-        marking.setCorrect(2);
-        answers.updateStudentAnswerHandle(marking);
+        answers.updateStudentAnswerHandle(param(StudentAnswerHandleParam.class, "workId", work, "questionId", q[1], "answer", "A", "correct", 2));
         assertEquals(2, answers.getAnswers(work, s1, release).get(1).getCorrect());
         assertEquals(List.of(1, 5.0), stored().get(s1).subList(0, 2));
     }
 
     @Test
     void repeatedAnswersAreListedByWork() {
-        long other = id();
-        for (long w : new long[] {work, work, other}) {
-            RepeatedlyAnswerAddParam answer = new RepeatedlyAnswerAddParam();
-            answer.setWorkId(w);
-            answer.setQuestionId(id());
-            answer.setCorrect(true);
-            answer.setGainScore("2");
-            repeated.addOne(answer);
+        for (long w : new long[] {work, work, id()}) {
+            repeated.addOne(param(RepeatedlyAnswerAddParam.class, "workId", w, "questionId", id(), "correct", true, "gainScore", "2"));
         }
-        RepeatedlyAnswerArbitrarilyParam param = new RepeatedlyAnswerArbitrarilyParam();
-        param.setWorkIdList(List.of(work));
-        List<RepeatedlyAnswerDto> listed = repeated.listAllByArbitrarilyParameters(param);
-        assertEquals(List.of(work, work), listed.stream().map(RepeatedlyAnswerDto::getWorkId).collect(Collectors.toList()));
+        assertEquals(List.of(work, work), repeated.listAllByArbitrarilyParameters(param(RepeatedlyAnswerArbitrarilyParam.class,
+                "workIdList", List.of(work))).stream().map(RepeatedlyAnswerDto::getWorkId).collect(toList()));
     }
 }

@@ -1,11 +1,8 @@
 package net.weltato.matching;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -43,10 +40,9 @@ class SubmitTest extends MatchingTestBase {
         assertEquals(List.of(1, 5.0, "radio", cls, exercises.findByWorkId(work).getId()),
                 List.of(first.getCorrect(), first.getGainScore(), first.getBaseType(), first.getClassId(), first.getExerciseId()));
         MatchingeResultDto result = results.queryResult(work, cls).get(0);
-        assertEquals(student, result.getCreaterId());
         // a compound parent is no question; radio and multiple are the objective ones
-        assertEquals(List.of(1, 7.0, 7.0, 3, 2, "33", "50", 3L, "90"),
-                List.of(result.getCorrectNumber(), result.getGainScore(), result.getObjectiveGainScore(),
+        assertEquals(List.of(student, 1, 7.0, 7.0, 3, 2, "33", "50", 3L, "90"),
+                List.of(result.getCreaterId(), result.getCorrectNumber(), result.getGainScore(), result.getObjectiveGainScore(),
                         result.getQuestionNumber(), result.getObjectiveQuestionNumber(), result.getAccuracy(),
                         result.getObjectiveAccuracy(), result.getSubjectId(), result.getUsedTime()));
 

@@ -394,6 +394,9 @@ public class QuestionBaseService implements IQuestionService, IQuestionDubboServ
 		int avgDiffIntValue = Float.valueOf(avgDiff).intValue();
 		List<QuestionDiff> subGreaterList = diffList.stream()
 				.filter(p -> p.getDiff() >= avgDiffIntValue).collect(Collectors.toList());
+		// The target can no longer be reached: the hardest remaining questions come nearest.
+		if (subGreaterList.isEmpty())
+			return getIdsFromListWithRange(diffList, false, number);
 		if (number > time) {
 			//尝试选择剩余试题的平均值
 			List<Long> ids = getRandomIdsFromList(subGreaterList, time);
@@ -542,7 +545,7 @@ public class QuestionBaseService implements IQuestionService, IQuestionDubboServ
 			subDetail = getQuestion(subId, contentFinalFlag);
 			// A child with no analysis takes the parent's. The parent's own analysis is then
 			// cleared so it is not shown twice.
-			if (Util.isEmpty(subDetail.getAnalysis())) {
+			if (Util.isEmpty(subDetail.getAnalysis()) || subDetail.getAnalysis().equals(dto.getAnalysis())) {
 				// 子对象如果对应的解析为空，那么使用父对象的解析
 				subDetail.setAnalysis(dto.getAnalysis());
 				clearAnalysisForParent = true;
@@ -692,7 +695,7 @@ public class QuestionBaseService implements IQuestionService, IQuestionDubboServ
 			questionDetailDto.setLabelList(BeanTransferUtil.toList(currentQuesitonLabels,LabelDto.class));
 
 			//设置options
-			List<CqOptionEntity> currentOptionListTmp = optionListMap.get(questionDetailDto.getId());
+			List<CqOptionEntity> currentOptionListTmp = optionListMap.getOrDefault(questionDetailDto.getId(), Collections.emptyList());
 			List<OptionDto> currentOptionList = BeanTransferUtil.toList(currentOptionListTmp,OptionDto.class);
 
 			List<FileRelateDto> currentFileList = fileRelateDtoMap.get(questionDetailDto.getId());

@@ -1,4 +1,4 @@
-// Stand-in for the framework's grouped Redis keys: a key lives under "group:key".
+// Stand-in for the framework's grouped Redis keys: the group only names the kind of value; the key is the Redis key itself (the code deletes it with IRedisDao.del(key)).
 package com.we.core.redis.util;
 
 import com.we.core.redis.IRedisDao;
@@ -6,7 +6,7 @@ import com.we.core.redis.IRedisDao;
 public class RedisUtil {
 
     private static String key(String group, String key) {
-        return group + ":" + key;
+        return key;
     }
 
     public static String get(IRedisDao redisDao, String group, String key) {
