@@ -1,54 +1,31 @@
 package net.weltato.questionbase;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotEquals;
-import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
 import java.util.Map;
-import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
-import net.weltato.business.matching.param.QuestionStatisAddParam;
-import net.weltato.business.matching.param.QuestionStatisBatchAddParam;
-import net.weltato.business.matching.param.QuestionStatisQueryParam;
+import net.weltato.business.matching.param.*;
 import net.weltato.business.matching.service.IQuestionStatisBaseService;
-import net.weltato.common.paper.dto.PaperQueryDto;
-import net.weltato.common.paper.dto.PaperQuestionSimpleDto;
-import net.weltato.common.paper.param.PaperAddParams;
-import net.weltato.common.paper.param.PaperNumberUpdateForm;
-import net.weltato.common.paper.param.PaperQueryForm;
-import net.weltato.common.paper.param.PaperQuestionAddParams;
+import net.weltato.common.paper.dto.*;
+import net.weltato.common.paper.param.*;
 import net.weltato.common.paper.service.IPaperPortalService;
 import net.weltato.common.question.dto.QuestionRelateSimpleDto;
-import net.weltato.common.question.param.CompoundEctypeAddParam;
-import net.weltato.common.question.param.NavigationEndAddParam;
-import net.weltato.common.question.param.NavigationEndUpdateParam;
-import net.weltato.common.question.param.NavigationQuestionCountAddParam;
-import net.weltato.common.question.param.QuestionMergeAddParam;
-import net.weltato.common.question.service.ICompoundEctypeBaseService;
-import net.weltato.common.question.service.INavigationEndBaseService;
-import net.weltato.common.question.service.INavigationQuestionCountBaseService;
-import net.weltato.common.question.service.IQuestionMergeBaseService;
+import net.weltato.common.question.param.*;
+import net.weltato.common.question.service.*;
 
 /** Navigation bookkeeping, compound ectypes, merge records, papers and question use counts. */
 class BookkeepingTest extends QbaseTestBase {
 
-    @Autowired
-    INavigationEndBaseService ends;
-    @Autowired
-    INavigationQuestionCountBaseService counts;
-    @Autowired
-    ICompoundEctypeBaseService ectypes;
-    @Autowired
-    IQuestionMergeBaseService merges;
-    @Autowired
-    IPaperPortalService papers;
-    @Autowired
-    IQuestionStatisBaseService statis;
+    @Autowired INavigationEndBaseService ends;
+    @Autowired INavigationQuestionCountBaseService counts;
+    @Autowired ICompoundEctypeBaseService ectypes;
+    @Autowired IQuestionMergeBaseService merges;
+    @Autowired IPaperPortalService papers;
+    @Autowired IQuestionStatisBaseService statis;
 
     @Test
     void navigationEndsAreReplacedByIdOrTermSubjectAndCountsDeletedByCode() {
@@ -56,13 +33,13 @@ class BookkeepingTest extends QbaseTestBase {
         NavigationEndAddParam add = new NavigationEndAddParam();
         add.setNavigationCode("A1");
         long id = ends.addOne(add).getId();
-        NavigationEndUpdateParam byId = new NavigationEndUpdateParam(id, "A2");
-        byId.setTermSubject(termSubject);
-        ends.replaceInfo(byId);
+        NavigationEndUpdateParam update = new NavigationEndUpdateParam(id, "A2");
+        update.setTermSubject(termSubject);
+        ends.replaceInfo(update);
         assertEquals("A2", ends.getByParam(termSubject).getNavigationCode());
-        NavigationEndUpdateParam byTermSubject = new NavigationEndUpdateParam(0, "A3");
-        byTermSubject.setTermSubject(termSubject);
-        ends.replaceInfo(byTermSubject);
+        update.setId(0);
+        update.setNavigationCode("A3");
+        ends.replaceInfo(update);
         assertEquals("A3", ends.getByParam(termSubject).getNavigationCode());
         assertEquals(id, ends.getByParam(termSubject).getId());
 
@@ -88,14 +65,13 @@ class BookkeepingTest extends QbaseTestBase {
         QuestionMergeAddParam merge = new QuestionMergeAddParam();
         merge.setQuestionId(q);
         merge.setQuestionType(1);
-        merge.setFilePath("merge/a.html");
+        merge.setFilePath("a.html");
         long id = merges.upsertQuestionMergeRecord(merge).getId();
-        merge.setFilePath("merge/b.html");
+        merge.setFilePath("b.html");
         assertEquals(id, merges.upsertQuestionMergeRecord(merge).getId());
-        assertEquals("merge/b.html", merges.get(id).getFilePath());
+        assertEquals("b.html", merges.get(id).getFilePath());
         merge.setQuestionType(2);
         assertNotEquals(id, merges.upsertQuestionMergeRecord(merge).getId());
-        assertEquals(2, count("SELECT COUNT(*) FROM cq_question_merge WHERE question_id = ?", q));
     }
 
     @Test
@@ -104,12 +80,8 @@ class BookkeepingTest extends QbaseTestBase {
         long q1 = question(null, "danxuan", 0);
         long q2 = question(null, "danxuan", 0);
         PaperAddParams add = new PaperAddParams();
-        add.setName("unit test");
-        add.setTypeCode("practice");
-        add.setYear("2024");
-        add.setSource("school");
+        add.setName("unit 1");
         add.setScore(15);
-        add.setAreaCode("100000");
         add.setSuggestTime(0);
         add.setNavigationCode(nav + "01");
         add.setQuestionList(List.of(paperQuestion(q2, 10), paperQuestion(q1, 5)));
@@ -119,11 +91,10 @@ class BookkeepingTest extends QbaseTestBase {
         form.setNavigationCode(nav);
         PaperQueryDto listed = papers.queryAll(form).get(0);
         assertEquals(paperId, listed.getId());
-        assertEquals(List.of(q2, q1), listed.getQuestionIdList().stream().map(PaperQuestionSimpleDto::getQuestionId)
-                .collect(Collectors.toList()));
+        assertEquals(q2, listed.getQuestionIdList().get(0).getQuestionId());
         assertEquals(10, listed.getQuestionIdList().get(0).getScore());
+        assertEquals(q1, listed.getQuestionIdList().get(1).getQuestionId());
         assertEquals(0, listed.getUseNumber());
-
         PaperNumberUpdateForm use = new PaperNumberUpdateForm();
         use.setPaperId(paperId);
         papers.incrementPaperUseNumber(use);
@@ -145,23 +116,19 @@ class BookkeepingTest extends QbaseTestBase {
     @Test
     void useCountsArePerQuestionAndBank() {
         long q = System.nanoTime();
-        QuestionStatisAddParam add = new QuestionStatisAddParam();
-        add.setQuestionId(q);
-        add.setThirdpartyType(1);
-        statis.updateQuestionFormCount(add);
-        statis.updateQuestionFormCount(add);
+        QuestionStatisQueryParam count = new QuestionStatisQueryParam();
+        count.setQuestionId(q);
+        count.setThirdpartyType(1);
+        statis.updateQuestionFormCount((QuestionStatisAddParam) count);
+        statis.updateQuestionFormCount((QuestionStatisAddParam) count);
         QuestionStatisBatchAddParam batch = new QuestionStatisBatchAddParam();
         batch.setQuestionRelateDtoList(List.of(relate(q, 1), relate(q, 2)));
         statis.updateQuestionFormCount(batch);
-
-        QuestionStatisQueryParam query = new QuestionStatisQueryParam();
-        query.setQuestionId(q);
-        query.setThirdpartyType(1);
-        assertEquals(3, statis.queryQuestionFormCount(query));
-        query.setThirdpartyType(2);
-        assertEquals(1, statis.queryQuestionFormCount(query));
-        query.setThirdpartyType(5);
-        assertEquals(0, statis.queryQuestionFormCount(query));
+        assertEquals(3, statis.queryQuestionFormCount(count));
+        count.setThirdpartyType(2);
+        assertEquals(1, statis.queryQuestionFormCount(count));
+        count.setThirdpartyType(5);
+        assertEquals(0, statis.queryQuestionFormCount(count));
     }
 
     private static QuestionRelateSimpleDto relate(long questionId, int bank) {

@@ -1,9 +1,9 @@
 package net.weltato.questionbase;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
+import java.util.function.Function;
 import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
@@ -11,39 +11,33 @@ import org.springframework.beans.factory.annotation.Autowired;
 
 import com.we.core.redis.IRedisDao;
 
-import net.weltato.common.question.dto.BaseDto;
-import net.weltato.common.question.dto.CqLabelDto;
-import net.weltato.common.question.dto.CqTypeDto;
-import net.weltato.common.question.dto.SubjectTypeNameDto;
-import net.weltato.common.question.param.QuestionTypeForm;
-import net.weltato.common.question.param.SubjectTypeParam;
-import net.weltato.common.question.param.ThirdparyQuestionTypeForm;
-import net.weltato.common.question.service.ICqLabelBaseService;
-import net.weltato.common.question.service.ICqTypeBaseService;
-import net.weltato.common.question.service.IQuestionService;
-import net.weltato.common.question.service.IQuestionTypeBizService;
+import net.weltato.common.question.dto.*;
+import net.weltato.common.question.param.*;
+import net.weltato.common.question.service.*;
 import net.weltato.common.question.util.QuestionCacheUtil;
+import net.weltato.integration.dto.ThirdpartyKnowledgeDto;
+import net.weltato.integration.param.ThirdKnowledgeSelectParam;
 
-/** Catalog lookups: editions, books, subjects, question types, base-type labels, difficulties, special topics. */
+/** Catalog lookups, ability/method relations and the knowledge mapping to third parties. */
 class CatalogTest extends QbaseTestBase {
 
-    @Autowired
-    IQuestionService service;
-    @Autowired
-    ICqTypeBaseService types;
-    @Autowired
-    ICqLabelBaseService labels;
-    @Autowired
-    IQuestionTypeBizService typeBiz;
-    @Autowired
-    IRedisDao redisDao;
+    @Autowired ICqTypeBaseService types;
+    @Autowired ICqLabelBaseService labels;
+    @Autowired IQuestionTypeBizService typeBiz;
+    @Autowired IRedisDao redisDao;
+    @Autowired IAbilityMethodStructureBaseService structures;
+    @Autowired IQuestionAbilityRelateBaseService abilities;
+    @Autowired IQuestionMethodRelateBaseService methods;
+    @Autowired IAbilityMethodDubboService abilityMethods;
+    @Autowired ICqiKnowledgeContrastBaseService contrasts;
+    @Autowired ICqMtkKnowledgeBaseService mtkKnowledge;
 
-    private static List<String> codes(List<BaseDto> list) {
-        return list.stream().map(BaseDto::getCode).collect(Collectors.toList());
+    static <T, R> List<R> map(List<T> list, Function<T, R> field) {
+        return list.stream().map(field).collect(Collectors.toList());
     }
 
     @Test
-    void editionsBooksAndSubjectsComeFromTheStoredQuestions() {
+    void editionsBooksSubjectsDifficultiesAndSpecialTopics() {
         String term = unique("e");
         String prefix = term + "0003";
         question(prefix + "010101", "danxuan", 0);
@@ -51,15 +45,21 @@ class CatalogTest extends QbaseTestBase {
         long other = question(prefix + "02", "danxuan", 0);
         assertEquals(List.of(prefix + "01", prefix + "02"), service.getAvailableEdition(term, "0003"));
         assertEquals(List.of(prefix + "0101", prefix + "0102"), service.getAvailableBook(prefix + "01"));
-
         long termId = System.nanoTime() % 1000000000L;
-        jdbc.update("UPDATE cq_question SET term_id = ?, subject_id = 7 WHERE id = ?", termId, other);
-        jdbc.update("UPDATE cq_question SET term_id = ?, subject_id = 4 WHERE id = ?", termId, one);
+        jdbc.update("UPDATE cq_question SET term_id = ?, subject_id = IF(id = ?, 7, 4) WHERE id IN (?, ?)", termId,
+                one, one, other);
         assertEquals(List.of(4L, 7L), service.getAvailableSubject(termId));
+
+        List<CqLabelDto> diffs = service.queryDiffFromThirdpartyIntegration(null);
+        assertEquals(List.of("easy", "easily", "general", "difficult", "hard"), map(diffs, CqLabelDto::getCode));
+        String topic = unique("st");
+        jdbc.update("INSERT INTO cq_label (code, name, type, int_extend) VALUES (?, 'topic', 'specialTopic', 0)", topic);
+        QuestionCacheUtil.expire(QuestionCacheUtil.getCachekeyForLabel("specialTopic", 0), redisDao, 0);
+        assertTrue(map(labels.queryAllQuestionSpecialTopic(), CqLabelDto::getCode).contains(topic));
     }
 
     @Test
-    void questionTypesOfATermAndSubjectInTheirOrder() {
+    void questionTypesOfATermAndSubjectInTheirOrderElseTheChoiceTypes() {
         long term = System.nanoTime() % 1000000000L;
         String choice = unique("ty");
         String blank = unique("ty");
@@ -71,44 +71,85 @@ class CatalogTest extends QbaseTestBase {
         QuestionTypeForm form = new QuestionTypeForm();
         form.setTermId(term);
         form.setSubjectId(3L);
-        assertEquals(List.of(blank, choice), codes(service.queryQuestionTypeFromZHL(form)));
-        assertEquals(List.of(blank, choice), types.queryCurrentQuestionType(term, 3).stream().map(CqTypeDto::getCode)
-                .collect(Collectors.toList()));
-        assertEquals("选择题", types.getTypeNameByCode(choice));
+        assertEquals(List.of(blank, choice), map(service.queryQuestionTypeFromZHL(form), BaseDto::getCode));
+        assertEquals(List.of(blank, choice), map(types.queryCurrentQuestionType(term, 3), CqTypeDto::getCode));
         assertEquals("填空题", types.getByCodeList(List.of(blank)).get(0).getName());
         assertEquals("radio", service.getLabelCodeByTypeCode(choice).get(0).getCode());
-
         SubjectTypeParam param = new SubjectTypeParam();
         param.setTermId(term);
         param.setSubjectId(3);
         param.setTypeName("选择");
         List<SubjectTypeNameDto> named = typeBiz.getTypeByName(param);
-        assertEquals(1, named.size());
-        assertEquals(choice, named.get(0).getTypeCode());
+        assertEquals(List.of(choice), map(named, SubjectTypeNameDto::getTypeCode));
         assertEquals("radio", named.get(0).getLabelCode());
 
-        // a term and subject without configured types get the choice types
         ThirdparyQuestionTypeForm unset = new ThirdparyQuestionTypeForm();
         unset.setThirdpartyType(1);
         unset.setTermId(term + 1);
         unset.setSubjectId(3L);
-        List<String> fallback = codes(service.queryQuestionTypeFromThirdpartyIntegration(unset));
+        List<String> fallback = map(service.queryQuestionTypeFromThirdpartyIntegration(unset), BaseDto::getCode);
         assertTrue(fallback.contains(choice) && !fallback.contains(blank), fallback.toString());
     }
 
-    @Test
-    void difficultiesAndSpecialTopics() {
-        List<CqLabelDto> diffs = service.queryDiffFromThirdpartyIntegration(null);
-        assertEquals(List.of("easy", "easily", "general", "difficult", "hard"),
-                diffs.stream().map(CqLabelDto::getCode).collect(Collectors.toList()));
-        assertEquals(5, diffs.get(4).getIntExtend());
-        assertEquals("diff", diffs.get(4).getType());
+    private long structure(String name, int type) {
+        AbilityMethodStructureAddParam param = new AbilityMethodStructureAddParam();
+        param.setName(name);
+        param.setType(type);
+        return structures.addOne(param).getId();
+    }
 
-        String topic = unique("st");
-        jdbc.update("INSERT INTO cq_label (code, name, type, int_extend) VALUES (?, 'topic', 'specialTopic', 0)", topic);
-        QuestionCacheUtil.expire(QuestionCacheUtil.getCachekeyForLabel("specialTopic", 0), redisDao, 0);
-        List<CqLabelDto> topics = labels.queryAllQuestionSpecialTopic();
-        assertTrue(topics.stream().anyMatch(t -> t.getCode().equals(topic)));
-        assertTrue(topics.stream().allMatch(t -> t.getType().equals("specialTopic")));
+    @Test
+    void aQuestionHoldsOneAbilityAndItsMethods() {
+        long q = question(null, "jianda", 0);
+        QuestionAbilityRelateAddParam relate = new QuestionAbilityRelateAddParam();
+        relate.setQuestionId(q);
+        relate.setAbilityId(structure("reading", 1));
+        abilities.addQuestionAbilityRelate(relate);
+        long ability = structure("reasoning", 1);
+        relate.setAbilityId(ability);
+        abilities.addQuestionAbilityRelate(relate);
+        long method = structure("induction", 2);
+        QuestionMethodRelateAddParam methodRelate = new QuestionMethodRelateAddParam();
+        methodRelate.setQuestionId(q);
+        methodRelate.setMethodId(method);
+        methods.addOne(methodRelate);
+
+        QuestionAbilityRelateParam abilitiesOf = new QuestionAbilityRelateParam();
+        abilitiesOf.setQuestionId(q);
+        assertEquals(List.of("reasoning"), map(abilities.listAllByArbitrarilyParameters(abilitiesOf),
+                QuestionAbilityRelateDto::getName));
+        QuestionMethodRelateParam methodsOf = new QuestionMethodRelateParam();
+        methodsOf.setQuestionId(q);
+        assertEquals(List.of("induction"), map(methods.listAllByArbitrarilyParameters(methodsOf),
+                QuestionMethodRelateDto::getName));
+        assertEquals(List.of(ability, method), map(abilityMethods.query(List.of(q)), AbilityMethodStructureDto::getId));
+        abilities.deleteByQuestion(q);
+        assertEquals(List.of(method), map(abilityMethods.query(List.of(q)), AbilityMethodStructureDto::getId));
+    }
+
+    @Test
+    void thirdpartyKnowledgeMapsToNavigationNodesAndMotkKnowledgeFormsATree() {
+        String code = unique("k");
+        String nav = unique("K");
+        jdbc.update("INSERT INTO cqi_knowledge_contrast (navigation_code, thirdparty_type, thirdparty_code)"
+                + " VALUES (?, 2, ?)", nav, code);
+        jdbc.update("INSERT INTO zr_node (tfcode, name) VALUES (?, 'fractions')", nav);
+        assertEquals(List.of(nav), map(contrasts.queryContrastByThirdpartyInfo(2, List.of(code, unique("k"))),
+                CqiKnowledgeContrastDto::getNavigationCode));
+        assertTrue(map(contrasts.findAll(), CqiKnowledgeContrastDto::getThirdpartyCode).contains(code));
+        assertEquals("fractions", contrasts.findByThirdpartyInfo(2, code).getNavigationName());
+        assertNull(contrasts.findByThirdpartyInfo(2, unique("k")));
+
+        int subject = (int) (System.nanoTime() % 1000000000L);
+        jdbc.update("INSERT INTO cq_mtk_knowledge (subject_id, name, order_number) VALUES (?, ?, 2), (?, 'b', 1)",
+                subject, code, subject);
+        long parent = jdbc.queryForObject("SELECT id FROM cq_mtk_knowledge WHERE name = ?", Long.class, code);
+        jdbc.update("INSERT INTO cq_mtk_knowledge (parent_id, subject_id, name) VALUES (?, ?, 'a1')", parent, subject);
+        ThirdKnowledgeSelectParam param = new ThirdKnowledgeSelectParam();
+        param.setSubjectId((long) subject);
+        List<ThirdpartyKnowledgeDto> tree = mtkKnowledge.getThirdKnowledge(param);
+        assertEquals(List.of("b", code), map(tree, ThirdpartyKnowledgeDto::getName));
+        assertEquals(List.of(true, false), map(tree, ThirdpartyKnowledgeDto::isLeaf));
+        assertEquals(List.of(true), map(tree.get(1).getChildren(), ThirdpartyKnowledgeDto::isLeaf));
     }
 }

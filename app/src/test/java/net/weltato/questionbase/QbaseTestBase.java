@@ -1,52 +1,32 @@
 package net.weltato.questionbase;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
+import java.nio.file.*;
 import java.util.List;
 
 import org.junit.jupiter.api.BeforeEach;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.beans.factory.annotation.Value;
+import org.springframework.beans.factory.annotation.*;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 import com.we.base.common.enums.question.QuestionDiffEnum;
 
 import net.weltato.AppTestBase;
-import net.weltato.common.question.dto.CqFileDto;
-import net.weltato.common.question.dto.CqFileRelateDto;
-import net.weltato.common.question.dto.CqLabelRelateDto;
-import net.weltato.common.question.dto.CqNavigationRelateDto;
-import net.weltato.common.question.dto.CqOptionDto;
-import net.weltato.common.question.dto.CqQuestionDto;
-import net.weltato.common.question.service.CqFileBaseService;
-import net.weltato.common.question.service.CqFileRelateBaseService;
-import net.weltato.common.question.service.CqLabelRelateBaseService;
-import net.weltato.common.question.service.CqNavigationRelateBaseService;
-import net.weltato.common.question.service.CqOptionBaseService;
-import net.weltato.common.question.service.CqQuestionBaseService;
+import net.weltato.common.question.dto.*;
+import net.weltato.common.question.service.*;
 
-/** System-bank questions written through the services the importers use (labels and types by SQL). */
+/** System-bank questions written through the services the importers use (catalog rows by SQL). */
 abstract class QbaseTestBase extends AppTestBase {
 
     private static boolean prepared;
 
-    @Autowired
-    JdbcTemplate jdbc;
-    @Autowired
-    CqQuestionBaseService questions;
-    @Autowired
-    CqNavigationRelateBaseService navigations;
-    @Autowired
-    CqLabelRelateBaseService labelRelates;
-    @Autowired
-    CqOptionBaseService options;
-    @Autowired
-    CqFileBaseService files;
-    @Autowired
-    CqFileRelateBaseService fileRelates;
-    @Value("${fileserver.root}")
-    String root;
+    @Autowired JdbcTemplate jdbc;
+    @Autowired IQuestionService service;
+    @Autowired CqQuestionBaseService questions;
+    @Autowired CqNavigationRelateBaseService navigations;
+    @Autowired CqLabelRelateBaseService labelRelates;
+    @Autowired CqOptionBaseService options;
+    @Autowired CqFileBaseService files;
+    @Autowired CqFileRelateBaseService fileRelates;
+    @Value("${fileserver.root}") String root;
 
     @BeforeEach
     void prepare() {
@@ -54,16 +34,16 @@ abstract class QbaseTestBase extends AppTestBase {
             return;
         }
         prepared = true;
-        // question details are cached in the shared Redis by id alone: ids of this run must not repeat earlier runs'
+        // question details are cached in the shared Redis by id alone: this run's ids must not repeat earlier runs'
         jdbc.execute("ALTER TABLE cq_question AUTO_INCREMENT = " + System.currentTimeMillis() / 10);
+        String missing = " FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM ";
         for (QuestionDiffEnum d : QuestionDiffEnum.values()) {
-            jdbc.update("INSERT INTO cq_label (code, name, type, int_extend) SELECT ?, ?, 'diff', ? FROM DUAL"
-                    + " WHERE NOT EXISTS (SELECT 1 FROM cq_label WHERE code = ?)", d.getCode(), d.getName(),
-                    d.getIntExtend(), d.getCode());
+            jdbc.update("INSERT INTO cq_label (code, name, type, int_extend) SELECT ?, ?, 'diff', ?" + missing
+                    + "cq_label WHERE code = ?)", d.getCode(), d.getName(), d.getIntExtend(), d.getCode());
         }
         for (String type : new String[] {"danxuan", "duoxuan", "tiankong", "jianda"}) {
-            jdbc.update("INSERT INTO cq_type (code, name) SELECT ?, ? FROM DUAL WHERE NOT EXISTS"
-                    + " (SELECT 1 FROM cq_type WHERE code = ?)", type, type, type);
+            jdbc.update("INSERT INTO cq_type (code, name) SELECT ?, ?" + missing + "cq_type WHERE code = ?)", type,
+                    type, type);
         }
     }
 
@@ -71,7 +51,7 @@ abstract class QbaseTestBase extends AppTestBase {
         return prefix + System.nanoTime();
     }
 
-    /** A question under the navigation node (none when null) with the labels given. */
+    /** A question (term 2, subject 3, 3 minutes) under the navigation node (none when null) with the labels. */
     long question(String nav, String type, long parentId, String... labels) {
         CqQuestionDto dto = new CqQuestionDto();
         dto.setParentId(parentId);
@@ -105,14 +85,13 @@ abstract class QbaseTestBase extends AppTestBase {
         return options.batchAddNew(List.of(dto)).get(0).getId();
     }
 
-    /** Stores the HTML in the file store and relates it to the question; answers the stored path. */
+    /** Stores the HTML in the file store, related to the question (and option); answers the stored path. */
     String file(long questionId, String type, long optionId, String html) throws Exception {
         String path = unique("qbase/") + ".html";
-        Path stored = Paths.get(root, path);
-        Files.createDirectories(stored.getParent());
-        Files.writeString(stored, html);
+        Files.createDirectories(Paths.get(root, "qbase"));
+        Files.writeString(Paths.get(root, path), html);
         CqFileDto file = new CqFileDto();
-        file.setName(stored.getFileName().toString());
+        file.setName(path.substring(6));
         file.setPath(path);
         file.setSuffix(".html");
         CqFileRelateDto relate = new CqFileRelateDto();
@@ -122,9 +101,5 @@ abstract class QbaseTestBase extends AppTestBase {
         relate.setFileId(files.add(file).getId());
         fileRelates.batchAddNew(List.of(relate));
         return path;
-    }
-
-    int count(String sql, Object... args) {
-        return jdbc.queryForObject(sql, Integer.class, args);
     }
 }

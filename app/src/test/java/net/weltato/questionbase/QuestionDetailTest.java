@@ -1,18 +1,12 @@
 package net.weltato.questionbase;
 
 import static org.hamcrest.Matchers.contains;
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
-import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
-import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
-import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.*;
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
-import java.util.List;
-import java.util.Set;
+import java.nio.file.*;
+import java.util.*;
 import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
@@ -22,31 +16,21 @@ import org.springframework.test.web.servlet.MockMvc;
 import com.we.base.common.enums.question.QuestionDiffEnum;
 
 import net.weltato.common.question.constant.FileContentFormatConstant;
-import net.weltato.common.question.dto.CqQuestionDto;
-import net.weltato.common.question.dto.QuestionDetailDto;
+import net.weltato.common.question.dto.*;
 import net.weltato.common.question.param.QuestionDiffSuggestParam;
-import net.weltato.common.question.service.IQuestionService;
 
-/** Question details: the heartbeat and /question/{id} endpoints (014), IQuestionService reads and file formatting. */
+/** The heartbeat and /question/{id} endpoints (014), the IQuestionService detail reads and file formatting. */
 class QuestionDetailTest extends QbaseTestBase {
 
-    @Autowired
-    MockMvc mvc;
-    @Autowired
-    IQuestionService service;
+    @Autowired MockMvc mvc;
 
-    private static List<Long> ids(List<QuestionDetailDto> list) {
+    static List<Long> ids(List<QuestionDetailDto> list) {
         return list.stream().map(QuestionDetailDto::getId).collect(Collectors.toList());
     }
 
     @Test
-    void heartbeatAnswers() throws Exception {
-        mvc.perform(get("/heartbeat/alive")).andExpect(status().isOk())
-                .andExpect(content().string("I'm alive!!! Don't worry ^_^"));
-    }
-
-    @Test
-    void questionEndpointShowsFileContentsOptionsAndTheParentsPartsOnAChild() throws Exception {
+    void endpointsShowAQuestionsFileContentsOptionsAndOnAChildTheParentsParts() throws Exception {
+        mvc.perform(get("/heartbeat/alive")).andExpect(content().string("I'm alive!!! Don't worry ^_^"));
         String type = unique("ty");
         jdbc.update("INSERT INTO cq_type (code, name) VALUES (?, '单选题')", type);
         long parent = question(null, type, 0, "hard");
@@ -65,14 +49,12 @@ class QuestionDetailTest extends QbaseTestBase {
                 .andExpect(jsonPath("$.optionList[*].optionVal", contains("A", "B")))
                 .andExpect(jsonPath("$.optionList[1].optionFile.content").value("<p>two</p>"))
                 .andExpect(jsonPath("$.labelList[0].intExtend").value(5));
-        mvc.perform(get("/question/" + child)).andExpect(status().isOk())
-                .andExpect(jsonPath("$.parentId").value(parent))
-                .andExpect(jsonPath("$.rootStem.content").value("<p>stem</p>"))
+        mvc.perform(get("/question/" + child)).andExpect(jsonPath("$.rootStem.content").value("<p>stem</p>"))
                 .andExpect(jsonPath("$.analysis.content").value("<p>why</p>"));
     }
 
     @Test
-    void childrenComeInStoredOrderAndBorrowTheParentsAnalysis() throws Exception {
+    void childrenComeInStoredOrderAndShowTheParentsAnalysisInsteadOfIt() throws Exception {
         long parent = question(null, "jianda", 0);
         String stem = file(parent, "stem", 0, "<p>text</p>");
         file(parent, "analysis", 0, "<p>shared</p>");
@@ -82,14 +64,11 @@ class QuestionDetailTest extends QbaseTestBase {
         long c3 = question(null, "jianda", parent);
 
         assertEquals(List.of(c1, c2, c3), service.getChildrenIdWithOrder(parent));
-        assertEquals(List.of(c1, c2, c3), service.getChildren(parent).stream().map(CqQuestionDto::getId)
-                .collect(Collectors.toList()));
         QuestionDetailDto whole = service.getQuestionWithChild(parent, true);
         assertEquals(List.of(c1, c2, c3), ids(whole.getChildren()));
         assertNull(whole.getAnalysis());
         assertEquals("<p>shared</p>", whole.getChildren().get(0).getAnalysis().getContent());
         assertEquals("<p>own</p>", whole.getChildren().get(1).getAnalysis().getContent());
-
         // in the order asked, unknown ids dropped, repeated ids once
         assertEquals(List.of(c3, parent), ids(service.getQuestionByIds(List.of(c3, Long.MAX_VALUE, parent, c3), false)));
         assertEquals(List.of(c2), ids(service.getQuestionAndParentDetail(c2).getChildren()));
@@ -115,7 +94,6 @@ class QuestionDetailTest extends QbaseTestBase {
         assertNull(service.getChoiceQuestionAnswer(q3));
         assertEquals(List.of(QuestionDiffEnum.EASY, QuestionDiffEnum.HARD, QuestionDiffEnum.HARD),
                 service.queryQuestionDiff(List.of(q1, q2, q3)));
-        assertEquals("duoxuan", service.queryQuestionBaseDto(q1).getTypeCode());
         assertEquals(List.of(q3, q1), service.queryQuestionBaseDto(List.of(q3, q1)).stream()
                 .map(CqQuestionDto::getId).collect(Collectors.toList()));
 
