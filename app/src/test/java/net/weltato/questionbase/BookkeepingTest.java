@@ -13,7 +13,6 @@ import net.weltato.business.matching.service.IQuestionStatisBaseService;
 import net.weltato.common.paper.dto.*;
 import net.weltato.common.paper.param.*;
 import net.weltato.common.paper.service.IPaperPortalService;
-import net.weltato.common.question.dto.QuestionRelateSimpleDto;
 import net.weltato.common.question.param.*;
 import net.weltato.common.question.service.*;
 
@@ -30,11 +29,9 @@ class BookkeepingTest extends QbaseTestBase {
     @Test
     void navigationEndsAreReplacedByIdOrTermSubjectAndCountsDeletedByCode() {
         String termSubject = unique("N+r+");
-        NavigationEndAddParam add = new NavigationEndAddParam();
-        add.setNavigationCode("A1");
-        long id = ends.addOne(add).getId();
-        NavigationEndUpdateParam update = new NavigationEndUpdateParam(id, "A2");
-        update.setTermSubject(termSubject);
+        long id = ends.addOne(bean(NavigationEndAddParam.class, "navigationCode", "A1")).getId();
+        NavigationEndUpdateParam update = bean(NavigationEndUpdateParam.class, "id", id, "navigationCode", "A2",
+                "termSubject", termSubject);
         ends.replaceInfo(update);
         assertEquals("A2", ends.getByParam(termSubject).getNavigationCode());
         update.setId(0);
@@ -53,19 +50,13 @@ class BookkeepingTest extends QbaseTestBase {
     @Test
     void ectypesAndMergeRecordsAreKeyedByQuestionAndType() {
         long q = System.nanoTime();
-        CompoundEctypeAddParam ectype = new CompoundEctypeAddParam();
-        ectype.setQuestionId(q);
-        ectype.setQuestionType(1);
-        ectype.setEctypeId(q + 1);
-        ectypes.addOne(ectype);
+        ectypes.addOne(bean(CompoundEctypeAddParam.class, "questionId", q, "questionType", 1, "ectypeId", q + 1));
         assertEquals(q + 1, ectypes.queryEctypeByQuestionId(q, 1).getEctypeId());
         assertEquals(q, ectypes.queryByEctypeId(q + 1, 1).getQuestionId());
         assertNull(ectypes.queryEctypeByQuestionId(q, 2));
 
-        QuestionMergeAddParam merge = new QuestionMergeAddParam();
-        merge.setQuestionId(q);
-        merge.setQuestionType(1);
-        merge.setFilePath("a.html");
+        QuestionMergeAddParam merge = bean(QuestionMergeAddParam.class, "questionId", q, "questionType", 1, "filePath",
+                "a.html");
         long id = merges.upsertQuestionMergeRecord(merge).getId();
         merge.setFilePath("b.html");
         assertEquals(id, merges.upsertQuestionMergeRecord(merge).getId());
@@ -79,24 +70,17 @@ class BookkeepingTest extends QbaseTestBase {
         String nav = unique("P");
         long q1 = question(null, "danxuan", 0);
         long q2 = question(null, "danxuan", 0);
-        PaperAddParams add = new PaperAddParams();
-        add.setName("unit 1");
-        add.setScore(15);
-        add.setSuggestTime(0);
-        add.setNavigationCode(nav + "01");
-        add.setQuestionList(List.of(paperQuestion(q2, 10), paperQuestion(q1, 5)));
-        long paperId = papers.addPaper(add).getId();
-
-        PaperQueryForm form = new PaperQueryForm();
-        form.setNavigationCode(nav);
+        long paperId = papers.addPaper(bean(PaperAddParams.class, "name", "unit 1", "score", 15, "suggestTime", 0,
+                "navigationCode", nav + "01", "questionList", List.of(Map.of("questionId", q2, "score", 10, "questionType", 1),
+                        Map.of("questionId", q1, "score", 5, "questionType", 1)))).getId();
+        PaperQueryForm form = bean(PaperQueryForm.class, "navigationCode", nav);
         PaperQueryDto listed = papers.queryAll(form).get(0);
         assertEquals(paperId, listed.getId());
         assertEquals(q2, listed.getQuestionIdList().get(0).getQuestionId());
         assertEquals(10, listed.getQuestionIdList().get(0).getScore());
         assertEquals(q1, listed.getQuestionIdList().get(1).getQuestionId());
         assertEquals(0, listed.getUseNumber());
-        PaperNumberUpdateForm use = new PaperNumberUpdateForm();
-        use.setPaperId(paperId);
+        PaperNumberUpdateForm use = bean(PaperNumberUpdateForm.class, "paperId", paperId);
         papers.incrementPaperUseNumber(use);
         papers.incrementPaperUseNumber(use);
         papers.updateZeroSuggestTime();
@@ -105,36 +89,18 @@ class BookkeepingTest extends QbaseTestBase {
         assertEquals(6, listed.getSuggestTime());
     }
 
-    private static PaperQuestionAddParams paperQuestion(long questionId, int score) {
-        PaperQuestionAddParams question = new PaperQuestionAddParams();
-        question.setQuestionId(questionId);
-        question.setScore(score);
-        question.setQuestionType(1);
-        return question;
-    }
-
     @Test
     void useCountsArePerQuestionAndBank() {
         long q = System.nanoTime();
-        QuestionStatisQueryParam count = new QuestionStatisQueryParam();
-        count.setQuestionId(q);
-        count.setThirdpartyType(1);
+        QuestionStatisQueryParam count = bean(QuestionStatisQueryParam.class, "questionId", q, "thirdpartyType", 1);
         statis.updateQuestionFormCount((QuestionStatisAddParam) count);
         statis.updateQuestionFormCount((QuestionStatisAddParam) count);
-        QuestionStatisBatchAddParam batch = new QuestionStatisBatchAddParam();
-        batch.setQuestionRelateDtoList(List.of(relate(q, 1), relate(q, 2)));
-        statis.updateQuestionFormCount(batch);
+        statis.updateQuestionFormCount(bean(QuestionStatisBatchAddParam.class, "questionRelateDtoList",
+                List.of(Map.of("questionId", q, "questionType", 1), Map.of("questionId", q, "questionType", 2))));
         assertEquals(3, statis.queryQuestionFormCount(count));
         count.setThirdpartyType(2);
         assertEquals(1, statis.queryQuestionFormCount(count));
         count.setThirdpartyType(5);
         assertEquals(0, statis.queryQuestionFormCount(count));
-    }
-
-    private static QuestionRelateSimpleDto relate(long questionId, int bank) {
-        QuestionRelateSimpleDto relate = new QuestionRelateSimpleDto();
-        relate.setQuestionId(questionId);
-        relate.setQuestionType(bank);
-        return relate;
     }
 }

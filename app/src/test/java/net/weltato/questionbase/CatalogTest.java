@@ -68,60 +68,39 @@ class CatalogTest extends QbaseTestBase {
                 + " VALUES (?, 3, ?, 2), (?, 3, ?, 1)", term, choice, term, blank);
         jdbc.update("INSERT INTO cq_type_label_relate (label_code, type_code, sort) VALUES ('radio', ?, 1)", choice);
 
-        QuestionTypeForm form = new QuestionTypeForm();
-        form.setTermId(term);
-        form.setSubjectId(3L);
+        QuestionTypeForm form = bean(QuestionTypeForm.class, "termId", term, "subjectId", 3);
         assertEquals(List.of(blank, choice), map(service.queryQuestionTypeFromZHL(form), BaseDto::getCode));
         assertEquals(List.of(blank, choice), map(types.queryCurrentQuestionType(term, 3), CqTypeDto::getCode));
         assertEquals("填空题", types.getByCodeList(List.of(blank)).get(0).getName());
         assertEquals("radio", service.getLabelCodeByTypeCode(choice).get(0).getCode());
-        SubjectTypeParam param = new SubjectTypeParam();
-        param.setTermId(term);
-        param.setSubjectId(3);
-        param.setTypeName("选择");
-        List<SubjectTypeNameDto> named = typeBiz.getTypeByName(param);
+        List<SubjectTypeNameDto> named = typeBiz.getTypeByName(
+                bean(SubjectTypeParam.class, "termId", term, "subjectId", 3, "typeName", "选择"));
         assertEquals(List.of(choice), map(named, SubjectTypeNameDto::getTypeCode));
         assertEquals("radio", named.get(0).getLabelCode());
 
-        ThirdparyQuestionTypeForm unset = new ThirdparyQuestionTypeForm();
-        unset.setThirdpartyType(1);
-        unset.setTermId(term + 1);
-        unset.setSubjectId(3L);
-        List<String> fallback = map(service.queryQuestionTypeFromThirdpartyIntegration(unset), BaseDto::getCode);
+        List<String> fallback = map(service.queryQuestionTypeFromThirdpartyIntegration(bean(
+                ThirdparyQuestionTypeForm.class, "thirdpartyType", 1, "termId", term + 1, "subjectId", 3)), BaseDto::getCode);
         assertTrue(fallback.contains(choice) && !fallback.contains(blank), fallback.toString());
     }
 
     private long structure(String name, int type) {
-        AbilityMethodStructureAddParam param = new AbilityMethodStructureAddParam();
-        param.setName(name);
-        param.setType(type);
-        return structures.addOne(param).getId();
+        return structures.addOne(bean(AbilityMethodStructureAddParam.class, "name", name, "type", type)).getId();
     }
 
     @Test
     void aQuestionHoldsOneAbilityAndItsMethods() {
         long q = question(null, "jianda", 0);
-        QuestionAbilityRelateAddParam relate = new QuestionAbilityRelateAddParam();
-        relate.setQuestionId(q);
-        relate.setAbilityId(structure("reading", 1));
-        abilities.addQuestionAbilityRelate(relate);
         long ability = structure("reasoning", 1);
-        relate.setAbilityId(ability);
-        abilities.addQuestionAbilityRelate(relate);
         long method = structure("induction", 2);
-        QuestionMethodRelateAddParam methodRelate = new QuestionMethodRelateAddParam();
-        methodRelate.setQuestionId(q);
-        methodRelate.setMethodId(method);
-        methods.addOne(methodRelate);
+        for (long id : new long[] {structure("reading", 1), ability}) {
+            abilities.addQuestionAbilityRelate(bean(QuestionAbilityRelateAddParam.class, "questionId", q, "abilityId", id));
+        }
+        methods.addOne(bean(QuestionMethodRelateAddParam.class, "questionId", q, "methodId", method));
 
-        QuestionAbilityRelateParam abilitiesOf = new QuestionAbilityRelateParam();
-        abilitiesOf.setQuestionId(q);
-        assertEquals(List.of("reasoning"), map(abilities.listAllByArbitrarilyParameters(abilitiesOf),
-                QuestionAbilityRelateDto::getName));
-        QuestionMethodRelateParam methodsOf = new QuestionMethodRelateParam();
-        methodsOf.setQuestionId(q);
-        assertEquals(List.of("induction"), map(methods.listAllByArbitrarilyParameters(methodsOf),
-                QuestionMethodRelateDto::getName));
+        assertEquals(List.of("reasoning"), map(abilities.listAllByArbitrarilyParameters(
+                bean(QuestionAbilityRelateParam.class, "questionId", q)), QuestionAbilityRelateDto::getName));
+        assertEquals(List.of("induction"), map(methods.listAllByArbitrarilyParameters(
+                bean(QuestionMethodRelateParam.class, "questionId", q)), QuestionMethodRelateDto::getName));
         assertEquals(List.of(ability, method), map(abilityMethods.query(List.of(q)), AbilityMethodStructureDto::getId));
         abilities.deleteByQuestion(q);
         assertEquals(List.of(method), map(abilityMethods.query(List.of(q)), AbilityMethodStructureDto::getId));
@@ -145,9 +124,8 @@ class CatalogTest extends QbaseTestBase {
                 subject, code, subject);
         long parent = jdbc.queryForObject("SELECT id FROM cq_mtk_knowledge WHERE name = ?", Long.class, code);
         jdbc.update("INSERT INTO cq_mtk_knowledge (parent_id, subject_id, name) VALUES (?, ?, 'a1')", parent, subject);
-        ThirdKnowledgeSelectParam param = new ThirdKnowledgeSelectParam();
-        param.setSubjectId((long) subject);
-        List<ThirdpartyKnowledgeDto> tree = mtkKnowledge.getThirdKnowledge(param);
+        List<ThirdpartyKnowledgeDto> tree = mtkKnowledge.getThirdKnowledge(
+                bean(ThirdKnowledgeSelectParam.class, "subjectId", subject));
         assertEquals(List.of("b", code), map(tree, ThirdpartyKnowledgeDto::getName));
         assertEquals(List.of(true, false), map(tree, ThirdpartyKnowledgeDto::isLeaf));
         assertEquals(List.of(true), map(tree.get(1).getChildren(), ThirdpartyKnowledgeDto::isLeaf));

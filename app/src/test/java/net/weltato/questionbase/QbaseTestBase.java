@@ -1,12 +1,13 @@
 package net.weltato.questionbase;
 
 import java.nio.file.*;
-import java.util.List;
+import java.util.*;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.springframework.beans.factory.annotation.*;
 import org.springframework.jdbc.core.JdbcTemplate;
 
+import com.fasterxml.jackson.databind.ObjectMapper;
 import com.we.base.common.enums.question.QuestionDiffEnum;
 
 import net.weltato.AppTestBase;
@@ -16,6 +17,7 @@ import net.weltato.common.question.service.*;
 /** System-bank questions written through the services the importers use (catalog rows by SQL). */
 abstract class QbaseTestBase extends AppTestBase {
 
+    private static final ObjectMapper JSON = new ObjectMapper();
     private static boolean prepared;
 
     @Autowired JdbcTemplate jdbc;
@@ -47,42 +49,37 @@ abstract class QbaseTestBase extends AppTestBase {
         }
     }
 
+    /** A param or DTO with the properties given as name, value, name, value... */
+    static <T> T bean(Class<T> type, Object... properties) {
+        Map<Object, Object> map = new HashMap<>();
+        for (int i = 0; i < properties.length; i += 2) {
+            map.put(properties[i], properties[i + 1]);
+        }
+        return JSON.convertValue(map, type);
+    }
+
     static String unique(String prefix) {
         return prefix + System.nanoTime();
     }
 
     /** A question (term 2, subject 3, 3 minutes) under the navigation node (none when null) with the labels. */
     long question(String nav, String type, long parentId, String... labels) {
-        CqQuestionDto dto = new CqQuestionDto();
-        dto.setParentId(parentId);
-        dto.setTypeCode(type);
-        dto.setTermId(2);
-        dto.setSubjectId(3);
-        dto.setSuggestTime(3);
-        long id = questions.addWithId(dto).getId();
+        long id = questions.addWithId(bean(CqQuestionDto.class, "parentId", parentId, "typeCode", type, "termId", 2,
+                "subjectId", 3, "suggestTime", 3)).getId();
         jdbc.update("UPDATE cq_question SET subquestion_number = subquestion_number + 1 WHERE id = ?", parentId);
         if (nav != null) {
-            CqNavigationRelateDto relate = new CqNavigationRelateDto();
-            relate.setQuestionId(id);
-            relate.setTfcode(nav);
-            navigations.batchAddNew(List.of(relate));
+            navigations.batchAddNew(List.of(bean(CqNavigationRelateDto.class, "questionId", id, "tfcode", nav)));
         }
         for (String label : labels) {
-            CqLabelRelateDto relate = new CqLabelRelateDto();
-            relate.setQuestionId(id);
-            relate.setLabelCode(label);
-            labelRelates.batchAddNew(List.of(relate));
+            labelRelates.batchAddNew(List.of(bean(CqLabelRelateDto.class, "questionId", id, "labelCode", label)));
         }
         return id;
     }
 
     long option(long questionId, String val, int correct) {
-        CqOptionDto dto = new CqOptionDto();
-        dto.setQuestionId(questionId);
-        dto.setOptionVal(val);
-        dto.setCorrectFlag(correct);
         jdbc.update("UPDATE cq_question SET option_number = option_number + 1 WHERE id = ?", questionId);
-        return options.batchAddNew(List.of(dto)).get(0).getId();
+        return options.batchAddNew(List.of(bean(CqOptionDto.class, "questionId", questionId, "optionVal", val,
+                "correctFlag", correct))).get(0).getId();
     }
 
     /** Stores the HTML in the file store, related to the question (and option); answers the stored path. */
@@ -90,16 +87,9 @@ abstract class QbaseTestBase extends AppTestBase {
         String path = unique("qbase/") + ".html";
         Files.createDirectories(Paths.get(root, "qbase"));
         Files.writeString(Paths.get(root, path), html);
-        CqFileDto file = new CqFileDto();
-        file.setName(path.substring(6));
-        file.setPath(path);
-        file.setSuffix(".html");
-        CqFileRelateDto relate = new CqFileRelateDto();
-        relate.setQuestionId(questionId);
-        relate.setOptionId(optionId);
-        relate.setTypeCode(type);
-        relate.setFileId(files.add(file).getId());
-        fileRelates.batchAddNew(List.of(relate));
+        long file = files.add(bean(CqFileDto.class, "name", path.substring(6), "path", path, "suffix", ".html")).getId();
+        fileRelates.batchAddNew(List.of(bean(CqFileRelateDto.class, "questionId", questionId, "optionId", optionId,
+                "typeCode", type, "fileId", file)));
         return path;
     }
 }

@@ -97,9 +97,7 @@ class QuestionDetailTest extends QbaseTestBase {
         assertEquals(List.of(q3, q1), service.queryQuestionBaseDto(List.of(q3, q1)).stream()
                 .map(CqQuestionDto::getId).collect(Collectors.toList()));
 
-        QuestionDiffSuggestParam param = new QuestionDiffSuggestParam();
-        param.setQuestionIds(List.of(q1, q2, q3));
-        param.setDiff(5);
+        QuestionDiffSuggestParam param = bean(QuestionDiffSuggestParam.class, "questionIds", List.of(q1, q2, q3), "diff", 5);
         List<QuestionDetailDto> hard = service.querySuggestDiffQuestion(param);
         assertEquals(Set.of(q2, q3), Set.copyOf(ids(hard)));
         QuestionDetailDto detail3 = hard.stream().filter(q -> q.getId() == q3).findFirst().get();

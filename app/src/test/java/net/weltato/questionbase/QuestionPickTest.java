@@ -27,11 +27,8 @@ class QuestionPickTest extends QbaseTestBase {
 
     /** The difficulties of the picked questions, ascending, each question picked once. */
     private List<Integer> pick(String nav, int number, float avgDiff) {
-        ExerciseQuesitonForm form = new ExerciseQuesitonForm();
-        form.setNavigationCode(nav);
-        form.setNumber(number);
-        form.setAvgDiff(avgDiff);
-        List<QuestionDetailDto> picked = service.getQuestionForExercise(form);
+        List<QuestionDetailDto> picked = service.getQuestionForExercise(
+                bean(ExerciseQuesitonForm.class, "navigationCode", nav, "number", number, "avgDiff", avgDiff));
         assertEquals(number, picked.stream().map(QuestionDetailDto::getId).distinct().count());
         return picked.stream().map(q -> q.getLabelList().get(0).getIntExtend()).sorted().collect(Collectors.toList());
     }
@@ -58,23 +55,13 @@ class QuestionPickTest extends QbaseTestBase {
         assertEquals(List.of(1, 1, 3), pick(node(1, 1, 1, 1, 3), 3, 2.5f));
         assertEquals("本章节试题不足", assertThrows(BusinessException.class, () -> pick(nav, 7, 2)).getMessage());
         assertEquals("本章节暂无试题", assertThrows(BusinessException.class, () -> pick(unique("X"), 1, 2)).getMessage());
-        ExerciseQuesitonForm motk = new ExerciseQuesitonForm();
-        motk.setNavigationCode(nav);
-        motk.setNumber(1);
-        motk.setThirdpartyType(2);
-        assertNull(service.getQuestionForExercise(motk));
+        assertNull(service.getQuestionForExercise(
+                bean(ExerciseQuesitonForm.class, "navigationCode", nav, "number", 1, "thirdpartyType", 2)));
     }
 
     private static ThirdparyPageQueryForm form(String nav, int bank, String type, String diff) {
-        ThirdparyPageQueryForm form = new ThirdparyPageQueryForm();
-        form.setNavigationCode(nav);
-        form.setThirdpartyType(bank);
-        form.setContentFinalFlag(false);
-        form.setSubjectId(3L);
-        form.setTermId(1L);
-        form.setTypeCode(type);
-        form.setDiffCode(diff);
-        return form;
+        return bean(ThirdparyPageQueryForm.class, "navigationCode", nav, "thirdpartyType", bank, "contentFinalFlag",
+                false, "subjectId", 3, "termId", 1, "typeCode", type, "diffCode", diff);
     }
 
     @Test
@@ -113,12 +100,8 @@ class QuestionPickTest extends QbaseTestBase {
         question(nav, "jianda", 0, topic);
         question(nav, "danxuan", 0);
 
-        SpecialTopicQueryForm form = new SpecialTopicQueryForm();
-        form.setNavigationCode(nav);
-        form.setSpecialTopicCode(topic);
-        form.setExceptTypes(new String[] {"jianda"});
-        form.setPageSize(1);
-        form.setCurrentPage(2);
+        SpecialTopicQueryForm form = bean(SpecialTopicQueryForm.class, "navigationCode", nav, "specialTopicCode", topic,
+                "exceptTypes", List.of("jianda"), "pageSize", 1, "currentPage", 2);
         PageQueryDto page = service.querySpecialTopicQuestionPage(form);
         assertEquals(2, page.getTotalLine());
         assertEquals(2, page.getTotalPage());
