@@ -4,6 +4,7 @@ import com.we.base.common.enums.question.AbilityMethodTypeEnum;
 import com.we.core.common.util.Util;
 import com.we.core.db.page.Page;
 import com.we.core.db.util.BeanTransferUtil;
+import com.we.sso.client.util.SessionLocal;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -342,6 +343,7 @@ public class PackQuestionsBizService implements IPackQuestionsBizService {
         relation.setSlaveId(form.getSlaveId());
         relation.setSlaveQuestionId(form.getSlaveId());
         relation.setSlaveThirdpartyType(source);
+        relation.setCreaterId(Util.isEmpty(SessionLocal.getUser()) ? 0L : SessionLocal.getUser().getId());
         return packQuestionRelationBaseService.add(relation).getId();
     }
 

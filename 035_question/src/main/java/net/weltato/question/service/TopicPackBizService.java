@@ -177,6 +177,16 @@ public class TopicPackBizService implements ITopicPackBizService {
         if (Util.isEmpty(dto.getFile()) || Util.isEmpty(dto.getWorkId()) || Util.isEmpty(dto.getClassId()) || Util.isEmpty(dto.getSchoolId())) {
             return "请选择成绩单文件、作业、学校和班级";
         }
+        // Term, subject and name of the release come from the pack where the dto leaves them out.
+        TopicPackDto topicPackDto = Util.isEmpty(dto.getTopicPackId()) ? null : topicPackBaseService.get(dto.getTopicPackId());
+        if (!Util.isEmpty(topicPackDto)) {
+            dto.setTermId(Util.isEmpty(dto.getTermId()) ? topicPackDto.getTermId() : dto.getTermId());
+            dto.setSubjectId(Util.isEmpty(dto.getSubjectId()) ? topicPackDto.getSubjectId() : dto.getSubjectId());
+            dto.setPackName(Util.isEmpty(dto.getPackName()) ? topicPackDto.getPackName() : dto.getPackName());
+        }
+        if (Util.isEmpty(dto.getTermId()) || Util.isEmpty(dto.getSubjectId())) {
+            return "请提供题包或学段、学科";
+        }
         int sheetIndex = Util.isEmpty(dto.getSheetIndex()) ? 0 : dto.getSheetIndex();
         List<Map<String, Object>> transcriptsMapList;
         List<Map<String, Object>> answerMapList;
@@ -192,39 +202,28 @@ public class TopicPackBizService implements ITopicPackBizService {
                     answerMapList.add(answers);
                 }
             }
+            if (transcriptsMapList.isEmpty()) {
+                return "成绩单中没有成绩";
+            }
+
+            SchoolInfoDto school = organizationBizService.detail(dto.getSchoolId());
+            Set<String> classNames = new HashSet<>();
+            for (Long classId : dto.getClassId()) {
+                ClassDto classDto = classBaseService.get(classId);
+                if (!Util.isEmpty(classDto)) {
+                    classNames.add(classDto.getName());
+                }
+            }
+            for (Map<String, Object> row : transcriptsMapList) {
+                Object schoolName = row.get(Constants.SCHOOL_NAME);
+                if (!classNames.contains(String.valueOf(row.get(Constants.CLASS_NAME)))
+                        || !Util.isEmpty(schoolName) && (Util.isEmpty(school) || !schoolName.toString().equals(school.getName()))) {
+                    return WeBizPackEnum.CLASS_INFO_ERROR.key();
+                }
+            }
             path = saveFile(dto.getFile());
         } catch (IOException | RuntimeException e) {
-            return "成绩单读取失败: " + e.getMessage();
-        }
-        if (transcriptsMapList.isEmpty()) {
-            return "成绩单中没有成绩";
-        }
-
-        SchoolInfoDto school = organizationBizService.detail(dto.getSchoolId());
-        Set<String> classNames = new HashSet<>();
-        for (Long classId : dto.getClassId()) {
-            ClassDto classDto = classBaseService.get(classId);
-            if (!Util.isEmpty(classDto)) {
-                classNames.add(classDto.getName());
-            }
-        }
-        for (Map<String, Object> row : transcriptsMapList) {
-            Object schoolName = row.get(Constants.SCHOOL_NAME);
-            if (!classNames.contains(String.valueOf(row.get(Constants.CLASS_NAME)))
-                    || !Util.isEmpty(schoolName) && (Util.isEmpty(school) || !schoolName.toString().equals(school.getName()))) {
-                return WeBizPackEnum.CLASS_INFO_ERROR.key();
-            }
-        }
-
-        // Term, subject and name of the release come from the pack where the dto leaves them out.
-        TopicPackDto topicPackDto = Util.isEmpty(dto.getTopicPackId()) ? null : topicPackBaseService.get(dto.getTopicPackId());
-        if (!Util.isEmpty(topicPackDto)) {
-            dto.setTermId(Util.isEmpty(dto.getTermId()) ? topicPackDto.getTermId() : dto.getTermId());
-            dto.setSubjectId(Util.isEmpty(dto.getSubjectId()) ? topicPackDto.getSubjectId() : dto.getSubjectId());
-            dto.setPackName(Util.isEmpty(dto.getPackName()) ? topicPackDto.getPackName() : dto.getPackName());
-        }
-        if (Util.isEmpty(dto.getTermId()) || Util.isEmpty(dto.getSubjectId())) {
-            return "请提供题包或学段、学科";
+            return "成绩单导入失败: " + e.getMessage();
         }
         if (Util.isEmpty(dto.getReleaseTime())) {
             dto.setReleaseTime(DateUtil.nowDate());
