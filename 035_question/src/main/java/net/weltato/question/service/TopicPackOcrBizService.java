@@ -80,7 +80,7 @@ public class TopicPackOcrBizService implements ITopicPackOcrBizService {
 
         // Questions already stored for the page are reused, so OCR only runs the first time a page
         // is requested.
-        List<PackQuestionDto> list = Util.isEmpty(form.getPageId()) ? null : packQuestionBaseService.queryByPageId(form.getPageId());
+        List<PackQuestionDto> list = packQuestionBaseService.queryByPageId(form.getPageId());
 
         if(Util.isEmpty(list)){
 
@@ -306,7 +306,7 @@ public class TopicPackOcrBizService implements ITopicPackOcrBizService {
             }
 
             packQuestionAddDto = new PackQuestionDto();
-            packQuestionAddDto.setPageId(Util.isEmpty(form.getPageId()) ? 0L : form.getPageId());
+            packQuestionAddDto.setPageId(form.getPageId());
 
             packQuestionAddDto.setQuestionId(cqQuestionDto.getId());
 

@@ -112,7 +112,7 @@ public class TopicPackController {
     @RequestMapping(value = "pack/paper-type")
     @TFCacheable(groupName = "topic-bank",cacheTime = {3600,3700})
     public Object queryPaperType(PackPaperTypeEntity entity){
-        if(entity.getPackType() != null && entity.getPackType() == Integer.parseInt(TopicPackType.TESTPAPER.key()) ){
+        if(entity.getPackType() == Integer.parseInt(TopicPackType.TESTPAPER.key()) ){
             entity.setTermId(0l);
         }
         return packPaperTypeBaseService.listAll(entity);

@@ -1,0 +1,119 @@
+package net.weltato.integration;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.*;
+
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+
+import com.we.thirdparty.youdao.dto.question.*;
+import com.we.thirdparty.youdao.params.question.*;
+import com.we.thirdparty.youdao.service.IYoudaoQuestionService;
+
+import net.weltato.common.question.dto.*;
+import net.weltato.common.question.param.*;
+import net.weltato.common.question.service.IThirdpartyQuestionListService;
+import net.weltato.integration.dto.*;
+import net.weltato.integration.service.*;
+
+/** Jobs 2, 4 and 10: the Youdao smart exercise, browsing MoTK and Youdao questions, the Youdao imports 035 calls. */
+class BrowseAndYoudaoTest extends IntegrationTestBase {
+
+    @Autowired IThirdpartyQuestionListService lists;
+    @Autowired ThirdpartyQuestionListService kaml;
+    @Autowired IYoudaoQuestionService youdaoApi;
+    @Autowired YoudaoBizQuestionService youdaoBiz;
+    @Autowired ThirdpartyQuestionYoudaoSaveService youdaoSave;
+
+    private <T extends ThirdparyPageQueryBaseForm> T form(T form, int type, int page, int size) {
+        motk(form).setThirdpartyType(type);
+        form.setTermId(2L);
+        form.setSubjectId(2L);
+        form.setCurrentPage(page);
+        form.setPageSize(size);
+        return form;
+    }
+
+    private ThirdpartyKnowledgeQuestionListForm knowledge(int type, int knowledge) {
+        ThirdpartyKnowledgeQuestionListForm form = form(new ThirdpartyKnowledgeQuestionListForm(), type, 1, 10);
+        form.setThirdpartyKnowledgeId(knowledge);
+        form.setKnowledge(true);
+        return form;
+    }
+
+    private List<Long> ids(PageQueryDto page) {
+        return map(page.getQuestions(), QuestionDetailDto::getId);
+    }
+
+    private List<Long> local(String... youdaoIds) {
+        return map(List.of(youdaoIds), id -> local(5, id));
+    }
+
+    @Test
+    void youdaoSmartExerciseStoresTheObjectiveQuestionsOfTheChapter() {
+        ExerciseQuesitonForm form = exercise(5, YNAV1);
+        form.setAvgDiff(3f);
+        ThirdpartyExerciseInfoDto dto = questions.getExamQuestionsFromThirdparty(form);
+        assertEquals(5, dto.getThirdpartyType());
+        List<Long> ids = map(dto.getQuestionRelateList(), ExerciseQuestionDto::getQuestionId);
+        assertEquals(local("yd-0001", "yd-0002"), ids);
+        assertEquals(2, count("SELECT COUNT(*) FROM cq_question WHERE id IN (?,?) AND type_code = 'danxuan'"
+                + " AND base_type = 'radio'", ids.toArray()));
+        assertEquals("C", jdbc.queryForObject("SELECT option_val FROM cq_option WHERE question_id = ? AND correct_flag = 1",
+                String.class, ids.get(1)));
+        assertEquals(2, count("SELECT COUNT(*) FROM cqi_question_backup WHERE thirdparty_type = 5"
+                + " AND thirdparty_id IN ('yd-0001','yd-0002')"));
+        assertEquals(2, count("SELECT COUNT(*) FROM pq_knowledge_relate WHERE question_id IN (?,?)"
+                + " AND knowledge_code = 'K02000002011'", ids.toArray()));
+    }
+
+    @Test
+    void pagesOfMotkAndYoudaoChaptersAreStoredAndReadLocally() {
+        ThirdparyPageQueryForm form = form(new ThirdparyPageQueryForm(), 2, 2, 2);
+        form.setNavigationCode(NAV1);
+        PageQueryDto page = questions.pageQueryFromThirdpary(form);
+        assertEquals(List.of(4, 2), List.of(page.getTotalLine(), page.getTotalPage()));
+        assertEquals(List.of(local(2, "300004"), local(2, "300005")), ids(page));
+
+        form = form(new ThirdparyPageQueryForm(), 5, 1, 10);
+        form.setNavigationCode("0200000201020102");
+        page = questions.pageQueryFromThirdpary(form);
+        assertEquals(3, page.getTotalLine());
+        assertEquals(local("yd-0004", "yd-0005", "yd-0006"), ids(page));
+    }
+
+    @Test
+    void knowledgeListsFilterByDifficulty() {
+        PageQueryDto page = lists.listThirdpartyQuestion(knowledge(2, 502));
+        assertEquals(List.of(local(2, "300006"), local(2, "300008")), ids(page));
+        page = lists.listThirdpartyQuestion(knowledge(5, 601));
+        assertEquals(local("yd-0001", "yd-0002", "yd-0003"), ids(page));
+        ThirdpartyKnowledgeQuestionListForm easier = knowledge(5, 601);
+        easier.setDiffCode("2");
+        assertEquals(local("yd-0002"), ids(lists.listThirdpartyQuestion(easier)));
+    }
+
+    @Test
+    void ocrAndLearnByAnalogyImportsStoreEachQuestionOnceWithItsKnowledge() {
+        ThirdPartyConditionForm condition = bean(ThirdPartyConditionForm.class, "termId", 2, "subjectId", 2,
+                "thirdpartyType", 5);
+        OCRParam ocr = new OCRParam();
+        ocr.setQ(Base64.getEncoder().encodeToString("a photographed page".getBytes()));
+        ORCQuestion recognised = youdaoApi.ocrImage(ocr).getData().getQuestions().get(0);
+        long saved = youdaoBiz.saveOCRQuestion(recognised, condition).getId();
+        assertEquals(saved, local(5, recognised.getSimilarId()));
+        List<?> knowledges = (List<?>) kaml.getKAMLByQuestionId(5, List.of(saved)).get("thirdpartyKnowledge");
+        assertEquals(recognised.getDetail().getKnowledge(),
+                ((CqiKnowledgeRelateDto) knowledges.get(0)).getThirdknowledgeDto().getName());
+        assertEquals(saved, youdaoBiz.saveOCRQuestion(recognised, condition).getId());
+        assertEquals(1, count("SELECT COUNT(*) FROM cqi_knowledge_relate WHERE question_id = ?", saved));
+
+        List<QuestionDto> found = youdaoApi.learnByAnalogy(bean(LearnByAnalogyParam.class, "targetQuestionId", "yd-0004",
+                "userInfo", "u" + user)).getRecQuestions();
+        for (int i = 0; i < 2; i++) {
+            Set<Long> stored = new HashSet<>(map(youdaoSave.dumpedQuestionListBiz(found, condition), CqQuestionDto::getId));
+            assertEquals(new HashSet<>(local("yd-0005", "yd-0006")), stored);
+        }
+    }
+}
