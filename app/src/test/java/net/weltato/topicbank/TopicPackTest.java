@@ -22,7 +22,7 @@ class TopicPackTest extends TopicBankTestBase {
         long pack = call(json("/topic-bank/pack/insert", map("packName", name, "packType", 1, "termId", 2, "subjectId", 2,
                 "packPageDetailDtos", List.of(map("pagePath", "p/2.png", "pageNum", 2), map("pagePath", "p/1.png", "pageNum", 1)))))
                 .get("id").asLong();
-        JsonNode listed = call(get("/topic-bank/pack/list").param("packName", name.substring(2)));
+        JsonNode listed = call(get("/topic-bank/pack/list").param("packName", name.substring(2))).get("list");
         assertEquals(List.of(pack, TEACHER), List.of(listed.get(0).get("id").asLong(), listed.get(0).get("createrId").asLong()));
         assertEquals(1, listed.size());
         JsonNode shown = detail(pack);
@@ -58,7 +58,7 @@ class TopicPackTest extends TopicBankTestBase {
                 {"卷" + tag, "试卷", "初中", "数学" + tag, "2", "2026", type},
                 {"", "试卷", "初中", "", "", "", ""},
                 {"辅" + tag, "教辅", "高中", "", "", "", type}}))).asBoolean());
-        JsonNode packs = call(get("/topic-bank/pack/list").param("packName", tag));
+        JsonNode packs = call(get("/topic-bank/pack/list").param("packName", tag)).get("list");
         assertEquals(List.of("辅" + tag, "卷" + tag), texts(packs, "packName"));
         long[] typeIds = jdbc.queryForList("SELECT id FROM pt_paper_type WHERE paper_type = ? ORDER BY term_id", Long.class, type)
                 .stream().mapToLong(Long::longValue).toArray();
