@@ -8,6 +8,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.*;
 import java.util.concurrent.atomic.AtomicLong;
 
+import org.junit.jupiter.api.BeforeEach;
 import org.apache.poi.ss.usermodel.*;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.springframework.beans.factory.annotation.*;
@@ -114,5 +115,28 @@ abstract class TopicBankTestBase extends AppTestBase {
             }
         }
         return ids;
+    }
+
+    /** A bank question (cq_question; details come from it for every source but person and paper questions). */
+    long question() {
+        long id = id();
+        jdbc.update("INSERT INTO cq_question (id, type_code, term_id, subject_id) VALUES (?, 'danxuan', 2, 2)", id);
+        return id;
+    }
+
+    /** An ability of cq_ability_method_structure (type 1 study, 2 inspection). */
+    long ability(String name, int type, long subject) {
+        long id = id();
+        jdbc.update("INSERT INTO cq_ability_method_structure (id, name, term_id, subject_id, type) VALUES (?, ?, 2, ?, ?)", id, name, subject, type);
+        return id;
+    }
+
+    /** The difficulty labels the label look-ups join (written once). */
+    @BeforeEach
+    void diffLabels() {
+        for (String code : new String[] {"easy", "easily", "general", "difficult", "hard"}) {
+            jdbc.update("INSERT INTO cq_label (code, name, type) SELECT ?, ?, 'diff' FROM DUAL WHERE NOT EXISTS"
+                    + " (SELECT 1 FROM cq_label WHERE code = ?)", code, code, code);
+        }
     }
 }

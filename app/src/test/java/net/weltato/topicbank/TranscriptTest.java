@@ -43,7 +43,7 @@ class TranscriptTest extends TopicBankTestBase {
     }
 
     @Test
-    void sheetIsCheckedThenEachClassGetsARelease​AndItsStudentsGradedAnswers() throws Exception {
+    void sheetIsCheckedThenEachClassGetsAReleaseAndItsStudentsGradedAnswers() throws Exception {
         List<Long> ids = school(new String[] {"一班", "张三", "李四"}, new String[] {"二班", "王五"}, new String[] {"三班"});
         long school = ids.get(0), c1 = ids.get(1), c2 = ids.get(4), work = id(), q1 = id(), q2 = id(), pack = pack("成绩" + work);
         jdbc.update("INSERT INTO be_question_relate (work_id, question_id, order_question_no, score, base_type) VALUES"

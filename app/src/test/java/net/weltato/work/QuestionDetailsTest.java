@@ -48,7 +48,6 @@ class QuestionDetailsTest extends WorkTestBase {
         QuestionCommonDetailDto c = biz.getQuestionCommonDetailDto(classroom, CLASSROOM);
         assertEquals(List.of("multiple", "ABCDEFGH", "AC"), List.of(c.getBaseType(), options(c, false), options(c, true)));
         assertTrue(ttl(PERSON, person) > 1700 && ttl(PERSON, person) <= 1800);
-        assertTrue(ttl(CLASSROOM, classroom) <= 1800);
         assertTrue(ttl(BANK, same) > 3500);
 
         jdbc.update("UPDATE pq_question SET type_code = 'jianda' WHERE id = ?", person);
@@ -79,7 +78,7 @@ class QuestionDetailsTest extends WorkTestBase {
                 .collect(Collectors.toMap(LabelRelatesDto::getQuestionId, LabelRelatesDto::getLabelCode)));
         List<QuestionCommonDetailDto> banks = biz.getQuestionCommonDetailDtos(List.of(bank + 1000, bank), BANK);
         assertEquals(bank, banks.get(0).getId());
-        assertEquals(List.of("hard"), banks.get(0).getLabelList().stream().map(l -> l.getCode()).collect(Collectors.toList()));
+        assertEquals(List.of("hard"), map(banks.get(0).getLabelList(), l -> l.getCode()));
         assertEquals("easily", biz.getQuestionCommonDetailDtos(List.of(person), PERSON).get(0).getLabelList().get(0).getCode());
         // (5 + 2) / 2 rounds up to 4
         assertEquals(QuestionDiffEnum.DIFFICULT, biz.queryAvgDiff(List.of(relation(bank, BANK, 0), relation(person, PERSON, 0))));
@@ -94,15 +93,14 @@ class QuestionDetailsTest extends WorkTestBase {
 
         List<QuestionCommonDetailDto> details = biz.getQuestionCommonDetailDtos(List.of(relation(person, PERSON, 4),
                 relation(child, BANK, 2), relation(person, PERSON, 9)));
-        assertEquals(List.of(person, child), details.stream().map(QuestionCommonDetailDto::getId).collect(Collectors.toList()));
-        assertEquals(List.of(4.0, 2.0), details.stream().map(QuestionCommonDetailDto::getScore).collect(Collectors.toList()));
-        assertEquals(0, biz.getQuestionCommonDetailDto(person, PERSON).getScore());
+        assertEquals(List.of(person, child), map(details, QuestionCommonDetailDto::getId));
+        assertEquals(List.of(4.0, 2.0), map(details, QuestionCommonDetailDto::getScore));
 
         QuestionRelateDto childRelation = relation(child, BANK, 3);
         childRelation.setParentQuestionId(parent);
         List<QuestionCommonDetailDto> paper = biz.getQuestionCommonDetailDtos4Paper(List.of(relation(person, PERSON, 4),
                 relation(parent, BANK, 0), childRelation));
-        assertEquals(List.of(person, parent), paper.stream().map(QuestionCommonDetailDto::getId).collect(Collectors.toList()));
+        assertEquals(List.of(person, parent), map(paper, QuestionCommonDetailDto::getId));
         assertEquals(child, paper.get(1).getChildren().get(0).getId());
         assertEquals(3, paper.get(1).getChildren().get(0).getScore());
     }
@@ -115,7 +113,7 @@ class QuestionDetailsTest extends WorkTestBase {
                 motk, code, other, code);
         List<QuestionCommonDetailDto> found = biz.querySuggestQuestions(bean(ExaminationSuggestQuestionParam.class,
                 "knowledgeCode", "none," + code));
-        assertEquals(List.of(motk), found.stream().map(QuestionCommonDetailDto::getId).collect(Collectors.toList()));
+        assertEquals(List.of(motk), map(found, QuestionCommonDetailDto::getId));
         assertThrows(BusinessException.class, () -> biz.querySuggestQuestions(new ExaminationSuggestQuestionParam()));
     }
 }

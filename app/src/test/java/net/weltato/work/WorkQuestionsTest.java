@@ -3,8 +3,6 @@ package net.weltato.work;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.*;
-import java.util.function.Function;
-import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -23,10 +21,6 @@ class WorkQuestionsTest extends WorkTestBase {
     @Autowired IQuestionRelatingService relating;
     @Autowired IQuestionRelateBizService relateBiz;
     @Autowired IQuestionAbilityRelateBaseService abilities;
-
-    static <T, R> List<R> map(List<T> list, Function<T, R> field) {
-        return list.stream().map(field).collect(Collectors.toList());
-    }
 
     static QuestionScoreUpdateParam score(Long work, long question, Integer type, double score) {
         return bean(QuestionScoreUpdateParam.class, "workId", work, "questionId", question, "thirdpartyType", type,

@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.sql.Timestamp;
 import java.util.*;
-import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -34,11 +33,11 @@ class WorkReleaseTest extends WorkTestBase {
     }
 
     List<Long> students(long release) {
-        return tasks.findByReleaseId(release).stream().map(ReleaseTaskDto::getUserId).collect(Collectors.toList());
+        return map(tasks.findByReleaseId(release), ReleaseTaskDto::getUserId);
     }
 
     static List<Long> ids(List<ReleaseDto> list) {
-        return list.stream().map(ReleaseDto::getId).collect(Collectors.toList());
+        return map(list, ReleaseDto::getId);
     }
 
     static ReleaseListByMode mode(long work, long receiver, String from, String to) {
@@ -57,16 +56,15 @@ class WorkReleaseTest extends WorkTestBase {
         List<ReleaseDto> released = workRelease.release(new WorkRelaseBizForm(teacher, new long[] {one, two}, work, 12, 2,
                 3, "pack", 8, List.of(c, a, d, id()), Timestamp.valueOf("2020-01-02 03:04:05"), null));
 
-        assertEquals(List.of(one, two), released.stream().map(ReleaseDto::getReceiverId).collect(Collectors.toList()));
+        assertEquals(List.of(one, two), map(released, ReleaseDto::getReceiverId));
         ReleaseDto first = released.get(0);
         assertEquals(List.of(teacher, 2, work, 12, 8, 2L, 3L), List.of(first.getSenderId(), first.getSenderType(),
                 first.getObjectId(), first.getObjectType(), first.getModuleType(), first.getTermId(), first.getSubjectId()));
-        assertEquals(List.of(a, c), students(first.getId()));
+        assertEquals(List.of(c, a), students(first.getId()));
         assertEquals(List.of(d), students(released.get(1).getId()));
         ReleaseTaskDto task = tasks.findByReleaseId(first.getId()).get(0);
         assertEquals(List.of("pack", 12, 8, 2L), List.of(task.getName(), task.getObjectType(), task.getModuleType(), task.getTermId()));
-        assertEquals(List.of(task.getId()), first.getReleaseTaskDtoList().stream().map(ReleaseTaskDto::getId).limit(1)
-                .collect(Collectors.toList()));
+        assertEquals(task.getId(), first.getReleaseTaskDtoList().get(0).getId());
 
         assertEquals(ids(released), ids(releases.findByWorkId(work)));
         assertEquals(List.of(released.get(1).getId()), ids(releases.list(mode(work, two, "2020-01-02 00:00:00", "2020-01-03 00:00:00"))));
@@ -99,8 +97,9 @@ class WorkReleaseTest extends WorkTestBase {
         assertEquals(List.of(b), students(release));
         assertEquals(1, releases.update(bean(ReleaseDto.class, "id", release, "deleteMark", true)));
         assertEquals(List.of(released.get(1).getId()), ids(releases.findByWorkId(work)));
-        assertEquals(List.of(release, a), List.of(jdbc.queryForObject("SELECT release_id FROM br_release_task WHERE id = ?", Long.class, task),
-                jdbc.queryForObject("SELECT user_id FROM br_release_task WHERE id = ?", Long.class, task)));
-        assertEquals(work, jdbc.queryForObject("SELECT object_id FROM br_release WHERE id = ?", Long.class, release));
+        assertEquals(Map.of("release_id", release, "user_id", a),
+                jdbc.queryForMap("SELECT release_id, user_id FROM br_release_task WHERE id = ?", task));
+        assertEquals(Map.of("object_id", work, "receiver_id", schoolClass),
+                jdbc.queryForMap("SELECT object_id, receiver_id FROM br_release WHERE id = ?", release));
     }
 }

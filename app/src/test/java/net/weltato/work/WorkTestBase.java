@@ -2,6 +2,8 @@ package net.weltato.work;
 
 import java.util.*;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.function.Function;
+import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -52,6 +54,10 @@ abstract class WorkTestBase extends AppTestBase {
 
     static long id() {
         return IDS.incrementAndGet();
+    }
+
+    static <T, R> List<R> map(List<T> list, Function<T, R> field) {
+        return list.stream().map(field).collect(Collectors.toList());
     }
 
     static <T> T bean(Class<T> type, Object... properties) {

@@ -1,13 +1,12 @@
 // Stand-in for the framework's generic DTO service: CRUD over the module's mapper with entity<->DTO copying.
 package com.we.core.db.service;
 
-import java.beans.PropertyDescriptor;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.springframework.beans.BeanWrapper;
+import org.springframework.beans.BeanUtils;
 import org.springframework.beans.PropertyAccessorFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.core.GenericTypeResolver;
@@ -58,17 +57,9 @@ public abstract class DtoBaseService<M extends BaseMapper<E>, E extends BaseEnti
         if (probe == null || entityClass.isInstance(probe) || probe instanceof Map) {
             return toEntity(probe);
         }
-        BeanWrapper from = PropertyAccessorFactory.forBeanPropertyAccess(probe);
-        Map<String, Object> set = new HashMap<>();
-        for (PropertyDescriptor descriptor : from.getPropertyDescriptors()) {
-            String name = descriptor.getName();
-            Object value = from.isReadableProperty(name) ? from.getPropertyValue(name) : null;
-            if (value == null || Boolean.FALSE.equals(value) || value instanceof Number && ((Number) value).doubleValue() == 0) {
-                continue;
-            }
-            set.put(name, value);
-        }
-        return BeanTransferUtil.toObject(set, entityClass);
+        E entity = BeanUtils.instantiateClass(entityClass);
+        BeanTransferUtil.copySet(probe, entity);
+        return entity;
     }
 
     /** Inserts the param (or entity) as a new row; the result carries the new id and times. */
