@@ -1,93 +1,110 @@
 package net.weltato.topicbank;
 
 import static org.junit.jupiter.api.Assertions.*;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 
+import java.nio.file.*;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
 import com.fasterxml.jackson.databind.JsonNode;
 
-/** Job 3: matching pack questions with bank questions, their lists and counts, editing, abilities, question lists. */
+/**
+ * Jobs 3 and 7: matching pack questions with bank questions, their lists and counts, editing, abilities, question lists;
+ * OCR of a page into pack questions (once per page) and learn-by-analogy (Youdao stand-in).
+ */
 class PackQuestionTest extends TopicBankTestBase {
 
     long packQuestion(long question) {
         long id = id();
-        jdbc.update("INSERT INTO pt_question (id, question_id, page_id, extend_json) VALUES (?, ?, ?, '{\"box\":1}')", id, question, id());
+        jdbc.update("INSERT INTO pt_question (id, question_id, page_id, extend_json) VALUES (?, ?, ?, '{}')", id, question, id());
         return id;
     }
 
-    JsonNode save(long master, long slave, int relevance, String diff, Long inspection, Long study) throws Exception {
-        return call(json("/topic-bank/packQuestion/save", map("packQuestionUpdateForm", map("masterId", master, "slaveId", slave,
-                "relevance", relevance, "inspectionAbility", inspection, "studyAbility", study),
-                "labelRelateUpdateFrom", map("questionId", slave, "labelCode", diff, "source", 5))));
+    boolean save(long master, long slave, int relevance, String diff, Long inspection, Long study) throws Exception {
+        return send("packQuestion/save", map("packQuestionUpdateForm", map("masterId", master, "slaveId", slave, "relevance", relevance,
+                "inspectionAbility", inspection, "studyAbility", study), "labelRelateUpdateFrom", map("questionId", slave, "labelCode", diff,
+                "source", 5))).asBoolean();
     }
 
     @Test
     void packQuestionIsMatchedListedCountedEditedAndUnmatched() throws Exception {
-        long ocr = question(), pq = packQuestion(ocr), s1 = question(), s2 = question(), subject = id();
-        jdbc.update("INSERT INTO pt_inspection_ability (name) VALUES (?)", "理解" + subject);
-        long inspection = count("SELECT id FROM pt_inspection_ability WHERE name = ?", "理解" + subject);
-        long study = ability("观察", 1, subject);
+        long ocr = question(), pq = packQuestion(ocr), s1 = question(), s2 = question(), subject = id(), study = ability("观察", 1, subject);
         ability("考查", 2, subject);
-        assertTrue(save(pq, s1, 1, "easy", inspection, study).asBoolean());
-        assertTrue(save(pq, s2, 2, "hard", null, null).asBoolean());
-        assertTrue(save(pq, s1, 3, null, null, null).asBoolean());
-        assertEquals(List.of(Map.of("master_question_id", ocr, "slave_question_id", s1, "slave_thirdparty_type", 5, "relevance", 3, "creater_id", TEACHER)),
-                jdbc.queryForList("SELECT master_question_id, slave_question_id, slave_thirdparty_type, relevance, creater_id"
-                        + " FROM pt_question_relation WHERE master_id = ? AND slave_id = ?", pq, s1));
+        long inspection = insert("INSERT INTO pt_inspection_ability (name) VALUES (?)", "理解" + subject);
+        assertTrue(save(pq, s1, 1, "easy", inspection, study) && save(pq, s2, 2, "hard", null, null) && save(pq, s1, 3, null, null, null));
+        assertEquals(List.of(ocr + " " + s1 + " 5 3 " + TEACHER), rows("SELECT CONCAT_WS(' ', master_question_id, slave_question_id,"
+                + " slave_thirdparty_type, relevance, creater_id) FROM pt_question_relation WHERE master_id = ? AND slave_id = ?", pq, s1));
         assertEquals(inspection, count("SELECT inspection_ability FROM pt_question WHERE id = ?", pq));
         assertEquals(study, count("SELECT ability_id FROM cq_question_ability_relate WHERE question_id = ? AND source = 5", s1));
 
-        JsonNode groups = call(get("/topic-bank/packQuestion/list").param("id", "" + pq));
-        assertEquals(List.of("2", "3"), texts(groups, "relevance"));
-        JsonNode first = groups.get(1).get("packQuestionDtoList").get(0);
-        assertEquals(List.of(s1, s1, pq), List.of(first.get("questionId").asLong(), first.get("questionDetailDto").get("id").asLong(), first.get("id").asLong()));
-        assertEquals("理解" + subject, first.get("inspectionAbilityName").asText());
-        assertEquals(JSON.readTree("[{\"relevance\":2,\"relevanceCount\":1},{\"relevance\":3,\"relevanceCount\":1}]"),
-                call(get("/topic-bank/packQuestion/count").param("id", "" + pq)));
-        JsonNode counted = call(get("/topic-bank/packQuestion/packQuestionCount").param("id", "" + pq));
-        assertEquals(2, counted.get("countNumber").asInt());
-        assertEquals(List.of("hard", "easy"), List.of(counted.get("detail").get(0).get("packQuestionCountParams").get(0).get("name").asText(),
-                counted.get("detail").get(1).get("packQuestionCountParams").get(0).get("name").asText()));
+        JsonNode groups = get("packQuestion/list", "id", pq);
+        assertEquals(List.of("2 " + s2, "3 " + s1), each(groups, "relevance", "packQuestionDtoList/0/questionId"));
+        assertEquals(s1 + " " + pq + " 理解" + subject, at(groups.get(1).get("packQuestionDtoList").get(0), "questionDetailDto/id", "id", "inspectionAbilityName"));
+        assertEquals(List.of("2 1", "3 1"), each(get("packQuestion/count", "id", pq), "relevance", "relevanceCount"));
+        JsonNode counted = get("packQuestion/packQuestionCount", "id", pq);
+        assertEquals("2 hard easy", at(counted, "countNumber", "detail/0/packQuestionCountParams/0/name", "detail/1/packQuestionCountParams/0/name"));
 
         String code = "K" + subject;
         long relation = count("SELECT id FROM pt_question_relation WHERE master_id = ? AND slave_id = ?", pq, s2);
-        assertEquals("更新成功", call(json("/topic-bank/packQuestion/update", map("packQuestionUpdateForm", map("id", relation, "relevance", 3),
-                "knowledgeRelateUpdateForm", map("questionId", s2, "knowledgeCode", code + "a," + code + "b", "source", 5, "thirdpartyId", List.of("77"))))).asText());
+        assertEquals("更新成功", send("packQuestion/update", map("packQuestionUpdateForm", map("id", relation, "relevance", 3),
+                "knowledgeRelateUpdateForm", map("questionId", s2, "knowledgeCode", code + "a," + code + "b", "source", 5, "thirdpartyId", List.of("77")))).asText());
         assertEquals(3, count("SELECT relevance FROM pt_question_relation WHERE id = ?", relation));
-        assertEquals(List.of(code + "a", code + "b"), jdbc.queryForList("SELECT knowledge_code FROM pq_knowledge_relate WHERE question_id = ?"
-                + " ORDER BY knowledge_code", String.class, s2));
+        assertEquals(List.of(code + "a", code + "b"), rows("SELECT knowledge_code FROM pq_knowledge_relate WHERE question_id = ? ORDER BY 1", s2));
         assertEquals(77, count("SELECT thirdparty_id FROM cqi_knowledge_relate WHERE question_id = ?", s2));
-        JsonNode found = call(get("/topic-bank/pack/question-list").param("knowledgeCode", code + "a").param("source", "5"));
-        assertEquals(List.of(1L, s2), List.of(found.get("totalCount").asLong(), found.get("list").get(0).get("id").asLong()));
-        assertEquals(0, call(get("/topic-bank/pack/question-list").param("knowledgeCode", code + "a").param("source", "5")
-                .param("labelCode", "easy")).get("list").size());
+        assertEquals("1 " + s2, at(get("pack/question-list", "knowledgeCode", code + "a", "source", 5), "totalCount", "list/0/id"));
+        assertEquals(0, get("pack/question-list", "knowledgeCode", code + "a", "source", 5, "labelCode", "easy").get("list").size());
 
-        JsonNode original = call(get("/topic-bank/packQuestion/original-topic").param("packQuestionId", "" + pq));
-        assertEquals(List.of(2L, ocr, "{\"box\":1}"), List.of(original.get("relationNumber").asLong(), original.get("questionDto").get("id").asLong(),
-                original.get("extendJson").asText()));
-        assertEquals(pq, call(get("/topic-bank/packQuestion/original-topic").param("questionId", "" + ocr)).get("packQuestionId").asLong());
-        call(get("/topic-bank/packQuestion/del").param("masterId", "" + pq).param("slaveId", "" + s1));
-        assertEquals(List.of(s2), jdbc.queryForList("SELECT slave_id FROM pt_question_relation WHERE master_id = ?", Long.class, pq));
+        assertEquals(pq + " 2 " + ocr + " {}", at(get("packQuestion/original-topic", "packQuestionId", pq), "packQuestionId", "relationNumber", "questionDto/id", "extendJson"));
+        assertEquals("" + pq, at(get("packQuestion/original-topic", "questionId", ocr), "packQuestionId"));
+        get("packQuestion/del", "masterId", pq, "slaveId", s1);
+        assertEquals(List.of("" + s2), rows("SELECT slave_id FROM pt_question_relation WHERE master_id = ?", pq));
 
-        assertTrue(texts(call(get("/topic-bank/inspection-ability/all")), "name").contains("理解" + subject));
-        assertEquals(List.of("观察"), texts(call(get("/topic-bank/study-ability/all").param("termId", "2").param("subjectId", "" + subject)), "name"));
+        assertTrue(each(get("inspection-ability/all"), "name").contains("理解" + subject));
+        assertEquals(List.of("观察"), each(get("study-ability/all", "termId", 2, "subjectId", subject), "name"));
     }
 
     @Test
     void youdaoQuestionIsStoredThenMatchedWithItsDifficultyAndKnowledge() throws Exception {
         long pq = packQuestion(question());
-        String youdao = "yd-t" + pq, code = "K" + pq;
-        assertTrue(call(json("/topic-bank/packQuestion/save-new", map("questionDto", map("questionId", youdao, "stem", "<p>1+1=?</p>",
-                "answer", "<p>2</p>", "questionCategory", map("id", 2, "name", "填空题")),
+        assertTrue(send("packQuestion/save-new", map("questionDto", map("questionId", "yd-t" + pq, "stem", "<p>1+1=?</p>"),
                 "packQuestionUpdateForm", map("masterId", pq, "relevance", 2), "labelRelateUpdateFrom", map("labelCode", "general"),
-                "knowledgeRelateAddForm", map("knowledgeCodes", code), "thirdPartyConditionForm", map("termId", 2, "subjectId", 2)))).asBoolean());
+                "knowledgeRelateAddForm", map("knowledgeCodes", "K" + pq), "thirdPartyConditionForm", map("termId", 2, "subjectId", 2))).asBoolean());
         long stored = count("SELECT slave_id FROM pt_question_relation WHERE master_id = ? AND slave_thirdparty_type = 5 AND relevance = 2", pq);
-        assertEquals(5, count("SELECT thirdparty_type FROM cq_question WHERE id = ?", stored));
-        assertEquals("general", jdbc.queryForObject("SELECT label_code FROM cq_label_relate WHERE question_id = ?", String.class, stored));
-        assertEquals(code, jdbc.queryForObject("SELECT knowledge_code FROM pq_knowledge_relate WHERE question_id = ?", String.class, stored));
+        assertEquals(List.of("5 general K" + pq), rows("SELECT CONCAT_WS(' ', q.thirdparty_type, l.label_code, k.knowledge_code) FROM cq_question q"
+                + " JOIN cq_label_relate l ON l.question_id = q.id JOIN pq_knowledge_relate k ON k.question_id = q.id WHERE q.id = ?", stored));
+    }
+
+    @Test
+    void pageImageIsRecognisedOnceIntoStoredPackQuestionsWhichThenShowTheirRelations() throws Exception {
+        long page = id();
+        Files.createDirectories(Paths.get(root, "ocr"));
+        Files.write(Paths.get(root, "ocr", page + ".png"), ("page " + page).getBytes());
+        Object form = map("path", "ocr/" + page + ".png", "pageId", page, "termId", 2, "subjectId", 2);
+        JsonNode found = send("ocr/ocr-image", form);
+        List<String> ids = each(found, "packQuestionId");
+        assertEquals(ids, rows("SELECT id FROM pt_question WHERE page_id = ? ORDER BY id", page));
+        String youdao = JSON.readTree(at(found.get(0), "extendJson")).get("similarId").asText();
+        assertEquals(page + " 0 " + count("SELECT question_id FROM cqi_question_contrast WHERE thirdparty_id = ?", youdao),
+                at(found.get(0), "pageId", "relationNumber", "questionDto/id"));
+
+        jdbc.update("INSERT INTO pt_question_relation (master_id, relevance) VALUES (?, 1), (?, 2)", ids.get(0), ids.get(0));
+        JsonNode again = send("ocr/ocr-image", form);
+        assertEquals(ids, each(again, "packQuestionId"));
+        assertEquals("2", at(again.get(0), "relationNumber"));
+    }
+
+    @Test
+    void learnByAnalogyRecommendsQuestionsOfTheTargetsKnowledgeStoringThemForTheMatchPage() throws Exception {
+        JsonNode raw = send("ocr/learn-by-analogy-new", map("learnByAnalogyParam", map("targetQuestionId", "yd-0004", "sessionInfo", "s1")));
+        assertEquals(List.of("yd-0005", "yd-0006"), each(raw.get("recQuestions"), "questionId"));
+        assertEquals(TEACHER + " s1", at(raw, "userId", "sessionId"));
+
+        JsonNode stored = send("ocr/learn-by-analogy", map("learnByAnalogyParam", map("targetQuestionId", "yd-0004"),
+                "thirdPartyConditionForm", map("termId", 2, "subjectId", 2, "thirdpartyType", 5), "masterId", id()));
+        assertEquals(List.of("yd-0005", "yd-0006"), each(stored.get("recQuestions"), "thirdPartyId"));
+        for (String id : each(stored.get("recQuestions"), "id")) {
+            assertEquals(5, count("SELECT thirdparty_type FROM cq_question WHERE id = ?", id));
+        }
     }
 }

@@ -8,28 +8,29 @@ import java.nio.charset.StandardCharsets;
 import java.util.*;
 import java.util.concurrent.atomic.AtomicLong;
 
-import org.junit.jupiter.api.BeforeEach;
 import org.apache.poi.ss.usermodel.*;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
+import org.junit.jupiter.api.BeforeEach;
 import org.springframework.beans.factory.annotation.*;
 import org.springframework.http.MediaType;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.mock.web.MockMultipartFile;
 import org.springframework.test.web.servlet.MockMvc;
-import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
+import org.springframework.test.web.servlet.request.*;
 
-import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.*;
 import com.fasterxml.jackson.databind.node.TextNode;
+import com.we.base.common.enums.question.QuestionDiffEnum;
 
 import net.weltato.AppTestBase;
 
-/** Calls as a signed-in teacher; unique ids (Redis caches classes, users and questions by id); rows by SQL; sheets by POI. */
+/** Calls as a signed-in teacher; unique ids (Redis caches classes, users, questions by id); rows by SQL; sheets by POI. */
 abstract class TopicBankTestBase extends AppTestBase {
 
     private static final AtomicLong IDS = new AtomicLong(System.currentTimeMillis() * 1000);
     static final ObjectMapper JSON = new ObjectMapper();
     static final long TEACHER = id();
+    private static boolean bumped;
 
     @Autowired MockMvc mvc;
     @Autowired JdbcTemplate jdbc;
@@ -39,22 +40,30 @@ abstract class TopicBankTestBase extends AppTestBase {
         return IDS.incrementAndGet();
     }
 
-    /** The answer to the teacher's request: JSON, else the text; null when empty. */
-    JsonNode call(MockHttpServletRequestBuilder request) throws Exception {
+    /** The answer to the teacher's request with the parameters name, value...: JSON, else text; null if empty. */
+    JsonNode call(MockHttpServletRequestBuilder request, Object... params) throws Exception {
+        for (int i = 0; i < params.length; i += 2) {
+            request.param((String) params[i], String.valueOf(params[i + 1]));
+        }
         String body = mvc.perform(request.header("X-User-Id", TEACHER).header("X-App-Id", 7)).andExpect(status().isOk())
                 .andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
         try {
             return body.isEmpty() ? null : JSON.readTree(body);
-        } catch (JsonProcessingException e) {
+        } catch (Exception e) {
             return new TextNode(body);
         }
     }
 
-    static MockHttpServletRequestBuilder json(String url, Object body) throws Exception {
-        return post(url).contentType(MediaType.APPLICATION_JSON).content(JSON.writeValueAsBytes(body));
+    JsonNode get(String path, Object... params) throws Exception {
+        return call(MockMvcRequestBuilders.get("/topic-bank/" + path), params);
     }
 
-    /** A map of name, value, name, value... (values may be null). */
+    /** POST of the body as JSON to /topic-bank/{path}. */
+    JsonNode send(String path, Object body) throws Exception {
+        return call(post("/topic-bank/" + path).contentType(MediaType.APPLICATION_JSON).content(JSON.writeValueAsBytes(body)));
+    }
+
+    /** A map of name, value, name, value... */
     static Map<String, Object> map(Object... pairs) {
         Map<String, Object> map = new LinkedHashMap<>();
         for (int i = 0; i < pairs.length; i += 2) {
@@ -63,25 +72,45 @@ abstract class TopicBankTestBase extends AppTestBase {
         return map;
     }
 
-    static List<String> texts(JsonNode node, String field) {
+    /** The values at the paths (e.g. "questionDto/id") joined by spaces. */
+    static String at(JsonNode node, String... paths) {
+        StringJoiner joined = new StringJoiner(" ");
+        for (String path : paths) {
+            joined.add(node.at("/" + path).asText());
+        }
+        return joined.toString();
+    }
+
+    /** The values at the paths of each element. */
+    static List<String> each(JsonNode array, String... paths) {
         List<String> list = new ArrayList<>();
-        node.forEach(n -> list.add(n.get(field).asText()));
+        array.forEach(n -> list.add(at(n, paths)));
         return list;
+    }
+
+    /** Waits up to 20 s for the program's background work to give the query a count. */
+    void await(String sql, Object... args) throws Exception {
+        for (int i = 0; i < 100 && count(sql, args) == 0; i++) {
+            Thread.sleep(200);
+        }
     }
 
     long count(String sql, Object... args) {
         return jdbc.queryForObject(sql, Long.class, args);
     }
 
-    /** An Excel upload with one sheet per table (all cells text). */
+    List<String> rows(String sql, Object... args) {
+        return jdbc.queryForList(sql, String.class, args);
+    }
+
+    /** An Excel upload, one sheet per table. */
     static MockMultipartFile excel(String[][]... sheets) throws Exception {
         try (Workbook workbook = new XSSFWorkbook(); ByteArrayOutputStream out = new ByteArrayOutputStream()) {
             for (String[][] rows : sheets) {
                 Sheet sheet = workbook.createSheet();
                 for (int r = 0; r < rows.length; r++) {
-                    Row row = sheet.createRow(r);
                     for (int c = 0; c < rows[r].length; c++) {
-                        row.createCell(c).setCellValue(rows[r][c]);
+                        (c == 0 ? sheet.createRow(r) : sheet.getRow(r)).createCell(c).setCellValue(rows[r][c]);
                     }
                 }
             }
@@ -90,16 +119,16 @@ abstract class TopicBankTestBase extends AppTestBase {
         }
     }
 
-    long pack(String name) {
-        long pack = id();
-        jdbc.update("INSERT INTO pt_topic_pack (id, pack_name, pack_type, term_id, subject_id) VALUES (?, ?, 1, 2, 2)", pack, name);
-        return pack;
+    /** The id of the row an INSERT ... RETURNING id adds (tables the program also adds to keep their own keys). */
+    long insert(String sql, Object... args) {
+        return jdbc.queryForObject(sql + " RETURNING id", Long.class, args);
     }
 
-    /**
-     * A school "学校{id}" and its classes: each list is a class name then its students' full names. The ids: the
-     * school, then each class followed by its students.
-     */
+    long pack(String name) {
+        return insert("INSERT INTO pt_topic_pack (pack_name, pack_type, term_id, subject_id) VALUES (?, 1, 2, 2)", name);
+    }
+
+    /** A school "学校{id}" with classes, each a class name then its students' names; ids: the school, each class, its students. */
     List<Long> school(String[]... classes) {
         List<Long> ids = new ArrayList<>(List.of(id()));
         jdbc.update("INSERT INTO bd_organization (id, name) VALUES (?, ?)", ids.get(0), "学校" + ids.get(0));
@@ -117,26 +146,26 @@ abstract class TopicBankTestBase extends AppTestBase {
         return ids;
     }
 
-    /** A bank question (cq_question; details come from it for every source but person and paper questions). */
+    /** A Youdao question stored in the bank (cq_question, source 5); ids above earlier runs' (details are cached by id). */
     long question() {
-        long id = id();
-        jdbc.update("INSERT INTO cq_question (id, type_code, term_id, subject_id) VALUES (?, 'danxuan', 2, 2)", id);
-        return id;
+        if (!bumped) {
+            bumped = true;
+            jdbc.execute("ALTER TABLE cq_question AUTO_INCREMENT = " + System.currentTimeMillis() / 10);
+        }
+        return insert("INSERT INTO cq_question (type_code, term_id, subject_id, thirdparty_type) VALUES ('danxuan', 2, 2, 5)");
     }
 
-    /** An ability of cq_ability_method_structure (type 1 study, 2 inspection). */
+    /** An ability (type 1 study, 2 inspection) of term 2 and the subject. */
     long ability(String name, int type, long subject) {
-        long id = id();
-        jdbc.update("INSERT INTO cq_ability_method_structure (id, name, term_id, subject_id, type) VALUES (?, ?, 2, ?, ?)", id, name, subject, type);
-        return id;
+        return insert("INSERT INTO cq_ability_method_structure (name, term_id, subject_id, type) VALUES (?, 2, ?, ?)", name, subject, type);
     }
 
-    /** The difficulty labels the label look-ups join (written once). */
+    /** The difficulty labels that label look-ups join. */
     @BeforeEach
     void diffLabels() {
-        for (String code : new String[] {"easy", "easily", "general", "difficult", "hard"}) {
-            jdbc.update("INSERT INTO cq_label (code, name, type) SELECT ?, ?, 'diff' FROM DUAL WHERE NOT EXISTS"
-                    + " (SELECT 1 FROM cq_label WHERE code = ?)", code, code, code);
+        for (QuestionDiffEnum d : QuestionDiffEnum.values()) {
+            jdbc.update("INSERT INTO cq_label (code, name, type, int_extend) SELECT ?, ?, 'diff', ? FROM DUAL WHERE NOT EXISTS"
+                    + " (SELECT 1 FROM cq_label WHERE code = ?)", d.getCode(), d.getName(), d.getIntExtend(), d.getCode());
         }
     }
 }
