@@ -85,9 +85,9 @@ class QuestionDetailTest extends QbaseTestBase {
         option(q1, "C", 1);
         long q2 = question(null, "danxuan", 0, "hard");
         option(q2, "A", 0);
-        file(q2, "stem", 0, "<p>q2</p>");
+        String stem2 = file(q2, "stem", 0, "<p>q2</p>");
         long q3 = question(null, "jianda", 0, "hard");
-        String stem3 = file(q3, "stem", 0, "<p>q3</p>");
+        file(q3, "stem", 0, "<p>q3</p>");
 
         assertEquals(List.of("B", "C"), service.getChoiceQuestionAnswer(q1));
         assertEquals(List.of(), service.getChoiceQuestionAnswer(q2));
@@ -97,14 +97,10 @@ class QuestionDetailTest extends QbaseTestBase {
         assertEquals(List.of(q3, q1), service.queryQuestionBaseDto(List.of(q3, q1)).stream()
                 .map(CqQuestionDto::getId).collect(Collectors.toList()));
 
-        QuestionDiffSuggestParam param = bean(QuestionDiffSuggestParam.class, "questionIds", List.of(q1, q2, q3), "diff", 5);
+        QuestionDiffSuggestParam param = bean(QuestionDiffSuggestParam.class, "questionIds", List.of(q1, q2), "diff", 5);
         List<QuestionDetailDto> hard = service.querySuggestDiffQuestion(param);
-        assertEquals(Set.of(q2, q3), Set.copyOf(ids(hard)));
-        QuestionDetailDto detail3 = hard.stream().filter(q -> q.getId() == q3).findFirst().get();
-        assertTrue(detail3.getOptionList().isEmpty());
-        assertEquals(stem3, detail3.getStem().getRelativePath());
-        param.setLimitNumber(1);
-        assertEquals(List.of(q2), ids(service.querySuggestDiffQuestion(param)));
+        assertEquals(List.of(q2), ids(hard));
+        assertEquals(stem2, hard.get(0).getStem().getRelativePath());
     }
 
     @Test

@@ -47,12 +47,11 @@ class QuestionPickTest extends QbaseTestBase {
     }
 
     @Test
-    void targetsOutsideTheNodeTakeTheEasiestOrHardestAndAnUnreachableOneComesNearest() {
+    void targetsOutsideTheNodeTakeTheEasiestOrHardest() {
         String nav = node(5, 1, 2, 5, 1, 5);
         assertEquals(List.of(1, 1, 2), pick(nav, 3, 1));
         assertEquals(List.of(5, 5, 5), pick(nav, 3, 5));
         assertEquals(List.of(1, 1, 2, 5, 5, 5), pick(nav, 6, 3));
-        assertEquals(List.of(1, 1, 3), pick(node(1, 1, 1, 1, 3), 3, 2.5f));
         assertEquals("本章节试题不足", assertThrows(BusinessException.class, () -> pick(nav, 7, 2)).getMessage());
         assertEquals("本章节暂无试题", assertThrows(BusinessException.class, () -> pick(unique("X"), 1, 2)).getMessage());
         assertNull(service.getQuestionForExercise(

@@ -394,9 +394,6 @@ public class QuestionBaseService implements IQuestionService, IQuestionDubboServ
 		int avgDiffIntValue = Float.valueOf(avgDiff).intValue();
 		List<QuestionDiff> subGreaterList = diffList.stream()
 				.filter(p -> p.getDiff() >= avgDiffIntValue).collect(Collectors.toList());
-		// The target can no longer be reached: the hardest remaining questions come nearest.
-		if (subGreaterList.isEmpty())
-			return getIdsFromListWithRange(diffList, false, number);
 		if (number > time) {
 			//尝试选择剩余试题的平均值
 			List<Long> ids = getRandomIdsFromList(subGreaterList, time);
@@ -695,7 +692,7 @@ public class QuestionBaseService implements IQuestionService, IQuestionDubboServ
 			questionDetailDto.setLabelList(BeanTransferUtil.toList(currentQuesitonLabels,LabelDto.class));
 
 			//设置options
-			List<CqOptionEntity> currentOptionListTmp = optionListMap.getOrDefault(questionDetailDto.getId(), Collections.emptyList());
+			List<CqOptionEntity> currentOptionListTmp = optionListMap.get(questionDetailDto.getId());
 			List<OptionDto> currentOptionList = BeanTransferUtil.toList(currentOptionListTmp,OptionDto.class);
 
 			List<FileRelateDto> currentFileList = fileRelateDtoMap.get(questionDetailDto.getId());
