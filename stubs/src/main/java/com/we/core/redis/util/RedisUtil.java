@@ -5,19 +5,15 @@ import com.we.core.redis.IRedisDao;
 
 public class RedisUtil {
 
-    private static String key(String group, String key) {
-        return key;
-    }
-
     public static String get(IRedisDao redisDao, String group, String key) {
-        return redisDao.get(key(group, key));
+        return redisDao.get(key);
     }
 
     public static void set(IRedisDao redisDao, String group, String key, String value) {
-        redisDao.set(key(group, key), value);
+        redisDao.set(key, value);
     }
 
     public static boolean expire(IRedisDao redisDao, String group, String key, int seconds) {
-        return redisDao.expire(key(group, key), seconds);
+        return redisDao.expire(key, seconds);
     }
 }
