@@ -1,12 +1,9 @@
 package net.weltato.common.user.util;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.UncheckedIOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+
+import com.weltato.fileserver.util.HttpClientUtils;
 
 import net.sf.json.JSONObject;
 
@@ -28,17 +25,6 @@ public class HttpConnectUtil {
      * GETs the URL and returns the response body.
      */
     public static String sendHttpGet(String url) {
-        try {
-            HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
-            conn.setConnectTimeout(10000);
-            conn.setReadTimeout(30000);
-            try (InputStream in = conn.getInputStream()) {
-                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            } finally {
-                conn.disconnect();
-            }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        return HttpClientUtils.getContent(url);
     }
 }
