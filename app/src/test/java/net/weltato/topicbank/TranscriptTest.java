@@ -75,5 +75,6 @@ class TranscriptTest extends TopicBankTestBase {
 
         call(post("/topic-bank/delete"), "transcriptId", transcript);
         assertEquals(1, count("SELECT delete_mark FROM pt_transcript WHERE id = ?", transcript));
+        assertFalse(each(get("findTranscript", "topicPackId", pack), "id").contains("" + transcript));
     }
 }

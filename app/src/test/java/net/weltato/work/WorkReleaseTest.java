@@ -54,7 +54,7 @@ class WorkReleaseTest extends WorkTestBase {
         long teacher = id(), work = id(), a = id(), b = id(), c = id(), d = id();
         long one = schoolClass(teacher, a, b, c), two = schoolClass(teacher, d);
         List<ReleaseDto> released = workRelease.release(new WorkRelaseBizForm(teacher, new long[] {one, two}, work, 12, 2,
-                3, "pack", 8, List.of(c, a, d, id()), Timestamp.valueOf("2020-01-02 03:04:05"), null));
+                3, "pack", 8, List.of(c, a, c, d, id()), Timestamp.valueOf("2020-01-02 03:04:05"), null));
 
         assertEquals(List.of(one, two), map(released, ReleaseDto::getReceiverId));
         ReleaseDto first = released.get(0);
@@ -73,8 +73,9 @@ class WorkReleaseTest extends WorkTestBase {
 
     @Test
     void withoutNamedStudentsEveryStudentOfTheClassGetsATaskReleasedNow() {
-        long teacher = id(), a = id(), b = id();
-        long schoolClass = schoolClass(teacher, a, b);
+        long teacher = id(), a = id(), b = id(), removed = id();
+        long schoolClass = schoolClass(teacher, a, b, removed);
+        jdbc.update("UPDATE user_class SET delete_mark = 1 WHERE user_id = ?", removed);
         for (List<Long> none : Arrays.asList(null, List.<Long>of())) {
             ReleaseDto released = workRelease.release(new WorkRelaseBizForm(teacher, new long[] {schoolClass}, id(), 12, 2, 3,
                     "all", 8, none)).get(0);

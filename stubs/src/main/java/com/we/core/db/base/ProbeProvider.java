@@ -12,6 +12,7 @@ import tk.mybatis.mapper.mapperhelper.SqlHelper;
 /**
  * Entity fields are mostly primitives, so a field counts as set when it is not null and not 0 or false:
  * a probe filters on the set fields only, and a partial update writes the set fields only.
+ * A probe always compares delete_mark with its deleteMark, so a default probe sees live rows only.
  */
 public class ProbeProvider extends MapperTemplate {
 
@@ -34,7 +35,8 @@ public class ProbeProvider extends MapperTemplate {
     private String where(Class<?> entityClass) {
         StringBuilder sql = new StringBuilder("<where>");
         for (EntityColumn column : EntityHelper.getColumns(entityClass)) {
-            sql.append("<if test=\"").append(isSet(column)).append("\"> AND ")
+            String test = "deleteMark".equals(column.getProperty()) ? "true" : isSet(column);
+            sql.append("<if test=\"").append(test).append("\"> AND ")
                     .append(column.getColumnEqualsHolder()).append("</if>");
         }
         return sql.append("</where>").toString();

@@ -29,7 +29,7 @@ public class BeanTransferUtil {
 
     public static <T> List<T> toList(Collection<?> sources, Class<T> type) {
         if (sources == null) {
-            return null;
+            return new ArrayList<>();
         }
         List<T> result = new ArrayList<>(sources.size());
         for (Object source : sources) {
