@@ -71,6 +71,7 @@ class AnswerTest extends MatchingTestBase {
     void removalKeepsToTheStudentAndRelease() {
         answers.deleteStudentAnswer(release, 0);
         answers.deleteStudentAnswer(release, s1);
+        assertEquals(0, answers.delete(Map.of("classId", id())));
         assertEquals(List.of(0, 1), List.of(answers.getAnswers(work, s1, release).size(), answers.getAnswers(work, s2, release).size()));
         answers.updateDeleteMark(release, s2);
         assertEquals(0, answers.getAnswers(work, s2, release).size());

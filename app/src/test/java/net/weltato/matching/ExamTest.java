@@ -60,7 +60,7 @@ class ExamTest extends MatchingTestBase {
         transcripts.addOne(param(ExaminationTranscriptAddParam.class, "workId", work, "classId", cls, "subjectId", 3,
                 "createrId", student, "totalScore", "15", "gainScore", 12, "totalNumber", 3, "correctNumber", 2, "errorNumber", 1));
         StudentSubjectAnalyze analysis = transcripts.statisticsSubjectAnalyze(student, 3);
-        assertEquals(List.of(1L, 2L, 12.0), List.of(analysis.getExamNumber(), analysis.getCorrectQuestionNumber(), analysis.getAvgGainScore()));
+        assertEquals(List.of(1L, 2L, 80.0), List.of(analysis.getExamNumber(), analysis.getCorrectQuestionNumber(), analysis.getAvgGainScore()));
         assertEquals(15.0, transcripts.queryClassWorkTranscriptSimple(cls, work).get(0).getTotalScore());
 
         knowledge.addBatchSync(List.of(param(ExaminationStudentKnowledgeAddParam.class, "workId", work, "classId", cls,

@@ -52,6 +52,7 @@ class ResultTest extends MatchingTestBase {
 
         results.deleteByStudentRelease(release, 0);
         results.deleteByStudentRelease(release, s1);
+        assertEquals(0, results.delete(Map.of("classId", id())));
         assertEquals(List.of(s2), List.copyOf(stored().keySet()));
     }
 
