@@ -85,10 +85,12 @@ class PackQuestionTest extends TopicBankTestBase {
         List<String> ids = each(found, "packQuestionId");
         assertEquals(ids, rows("SELECT id FROM pt_question WHERE page_id = ? ORDER BY id", page));
         String youdao = JSON.readTree(at(found.get(0), "extendJson")).get("similarId").asText();
-        assertEquals(page + " 0 " + count("SELECT question_id FROM cqi_question_contrast WHERE thirdparty_id = ?", youdao),
-                at(found.get(0), "pageId", "relationNumber", "questionDto/id"));
+        long question = count("SELECT question_id FROM cqi_question_contrast WHERE thirdparty_id = ?", youdao);
+        assertEquals(page + " 0 " + question, at(found.get(0), "pageId", "relationNumber", "questionDto/id"));
 
-        jdbc.update("INSERT INTO pt_question_relation (master_id, relevance) VALUES (?, 1), (?, 2)", ids.get(0), ids.get(0));
+        // the third is another pack question's link from the same bank question
+        jdbc.update("INSERT INTO pt_question_relation (master_id, master_question_id, relevance) VALUES (?, 0, 1), (?, 0, 2), (?, ?, 1)",
+                ids.get(0), ids.get(0), id(), question);
         JsonNode again = send("ocr/ocr-image", form);
         assertEquals(ids, each(again, "packQuestionId"));
         assertEquals("2", at(again.get(0), "relationNumber"));
