@@ -57,6 +57,7 @@ class WorkQuestionsTest extends WorkTestBase {
         Map<String, Object> kaml = relating.getKAMLByQuestionId(BANK, List.of(question));
         assertEquals(List.of(7L), map((List<QuestionAbilityRelateDto>) kaml.get("ability"), QuestionAbilityRelateDto::getAbilityId));
         assertEquals(List.of(), kaml.get("thirdpartyKnowledge"));
+        assertEquals(List.of(), relating.getKAMLByQuestionId(BANK, List.of()).get("ability"));
     }
 
     @Test

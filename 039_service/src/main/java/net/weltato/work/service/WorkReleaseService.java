@@ -12,6 +12,7 @@ import com.we.core.common.util.CollectionUtil;
 import com.we.core.common.util.DateUtil;
 import com.we.core.common.util.Util;
 
+import java.util.LinkedHashSet;
 import java.util.List;
 
 import net.weltato.work.form.matching.WorkRelaseBizForm;
@@ -38,7 +39,7 @@ public class WorkReleaseService implements IWorkReleaseService {
     /**
      * One release of the work from the teacher to each class, in the order of classId, released
      * now unless the form gives a time. Each release holds one task for each student of the class
-     * that the form's studentList names, or for every student of the class when it names none.
+     * that the form's studentList names (once each), or for every student of the class when it names none.
      */
     @Override
     @Transactional
@@ -55,7 +56,7 @@ public class WorkReleaseService implements IWorkReleaseService {
             List<Long> classStudents = userClassService.list4Student(classId);
             List<Long> students = Util.isEmpty(form.getStudentList()) ? classStudents : LambdaUtil.filterList(form.getStudentList(), classStudents::contains);
             List<ReleaseTaskAdd> tasks = CollectionUtil.list();
-            for (Long studentId : students) {
+            for (Long studentId : new LinkedHashSet<>(students)) {
                 ReleaseTaskAdd task = new ReleaseTaskAdd(form.getName(), release.getId(), form.getObjectType(), studentId, 0, 0, 0, 0, form.getTermId(), form.getSubjectId());
                 task.setModuleType(form.getModuleType());
                 tasks.add(task);
