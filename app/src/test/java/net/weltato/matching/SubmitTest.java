@@ -29,9 +29,14 @@ class SubmitTest extends MatchingTestBase {
 
     @Test
     void wholeWorkIsScoredAndAResubmissionReplacesOnlyThatStudentsAnswers() {
-        long work = id(), release = id(), cls = id(), student = id(), other = id();
+        long work = id(), release = id(), cls = id(), student = id(), other = id(), task = id();
         long[] q = work(work, id(), "radio", "multiple", "subjective", "compound");
-        assertEquals(1, submit.addStudentWork(form(work, release, student, cls, q, new int[] {1, 3, 2}, new double[] {5, 2, 0})));
+        jdbc.update("INSERT INTO br_release_task (id, release_id, user_id) VALUES (?, ?, ?)", task, release, student);
+        StudentBizCommitForm submitted = form(work, release, student, cls, q, new int[] {1, 3, 2}, new double[] {5, 2, 0});
+        submitted.setTaskId(task);
+        submitted.setState(2);
+        assertEquals(1, submit.addStudentWork(submitted));
+        assertEquals(2, count("SELECT state_type FROM br_release_task WHERE id = ?", task));
         submit.addStudentWork(form(work, release, other, cls, q, new int[] {2, 2, 2}, new double[] {0, 0, 0}));
 
         List<AnswerDto> stored = answers.getAnswers(work, student, release);

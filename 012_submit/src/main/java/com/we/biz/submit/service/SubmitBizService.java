@@ -2,6 +2,8 @@ package com.we.biz.submit.service;
 
 import com.we.base.common.enums.AnswerCorrectEnum;
 import com.we.base.common.enums.question.QuestionBaseTypeEnum;
+import com.we.base.release.dto.ReleaseTaskDto;
+import com.we.base.release.service.IReleaseTaskBaseService;
 import com.we.biz.submit.form.ExtendedProperties;
 import com.we.biz.submit.form.QuestionBizCommitForm;
 import com.we.biz.submit.form.StudentBizCommitForm;
@@ -32,6 +34,7 @@ import org.springframework.transaction.annotation.Transactional;
 /**
  * 学生整张作业的提交：每道题一条答案（得分和对错取自 extPro），加上一条做题结果。
  * 同一学生在同一发布下再次提交时，先删除之前的答案和结果，再写入本次的。
+ * 表单的任务（taskId）的任务状态置为表单的 state。
  */
 @Service
 @Transactional
@@ -53,6 +56,9 @@ public class SubmitBizService implements ISubmitBizService {
 
     @Autowired
     private IExerciseBaseService exerciseBaseService;
+
+    @Autowired
+    private IReleaseTaskBaseService releaseTaskBaseService;
 
     /**
      * @return 答对的题目数
@@ -139,6 +145,11 @@ public class SubmitBizService implements ISubmitBizService {
         result.setMonth(now.get(Calendar.MONTH) + 1);
         result.setWeek(now.get(Calendar.WEEK_OF_YEAR));
         matchingeResultBaseService.addOne(result);
+
+        ReleaseTaskDto task = new ReleaseTaskDto();
+        task.setId(form.getTaskId());
+        task.setStateType(form.getState());
+        releaseTaskBaseService.update(task);
         return correctNumber;
     }
 
