@@ -6,6 +6,8 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
+import java.util.List;
+
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
@@ -49,10 +51,10 @@ class UserServiceTest extends AppTestBase {
         jdbc.update("INSERT INTO j_iptv_video (title, subject_id) VALUES ('fractions', 3)");
         long videoId = jdbc.queryForObject("SELECT MAX(id) FROM j_iptv_video", Long.class);
         mvc.perform(get("/zwx/receive-video-record").param("userName", name).param("videoId", "" + videoId)
-                .param("useTime", "30", "45").param("createTime", "2026-02-01 10:00:00"))
+                .param("useTime", "30", "45").param("createTime", "2026-02-01 10:00:00", "2026-02-01 10:30:00"))
                 .andExpect(status().isOk());
-        assertEquals(2, count("SELECT COUNT(*) FROM j_userlog l JOIN j_user u ON u.id = l.userid"
-                + " WHERE u.name = ? AND l.objname = 'fractions'", name));
+        assertEquals(List.of("30 2026-02-01 10:00:00", "45 2026-02-01 10:30:00"), jdbc.queryForList("SELECT CONCAT_WS(' ', l.duration,"
+                + " l.create_time) FROM j_userlog l JOIN j_user u ON u.id = l.userid WHERE u.name = ? ORDER BY l.id", String.class, name));
     }
 
     @Test

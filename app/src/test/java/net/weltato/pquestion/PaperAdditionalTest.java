@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.net.URLEncoder;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -53,6 +54,7 @@ class PaperAdditionalTest extends AppTestBase {
         insert("z_paper_additional", additional, paper, "110200", res);
 
         assertEquals(2, list(mType, "110105", 1).size());
+        assertEquals(List.of(2024, 2024), papers.list(Map.of("r.MType", mType)).stream().map(p -> p.getPaperYear()).collect(Collectors.toList()));
         List<Map<String, Object>> rows = list(mType, "110105", 2);
         assertEquals(1, rows.size());
         Map<String, Object> row = rows.get(0);

@@ -135,8 +135,13 @@ public class TopicPackOcrBizService implements ITopicPackOcrBizService {
             MatchQuestionDetailDto matchQuestionDetailDto = (MatchQuestionDetailDto)BeanTransferUtil.toObject(p, MatchQuestionDetailDto.class);
             List<PersonKnowledgeRelateDto> personKnowledgeRelateDtos = personKnowledgeRelateBaseService.listByQuestionId(matchQuestionDetailDto.getId());
 
-            // A question with no knowledge relations is added as is. It never gets knowledge nodes
-            // or the match flag, even when it is already a slave of the master.
+            // Match marks a recommended question that is already linked under form.getMasterId().
+            if(questionSlaveIds.contains(p.getId())) {
+
+                matchQuestionDetailDto.setMatch(true);
+            }
+
+            // A question with no knowledge relations is added without knowledge nodes.
             if(Util.isEmpty(personKnowledgeRelateDtos)){
 
                 matchQuestionDetailDtoList.add(matchQuestionDetailDto);
@@ -147,12 +152,6 @@ public class TopicPackOcrBizService implements ITopicPackOcrBizService {
             String[] knowledgeCodes = personKnowledgeRelateDtos.stream().map(PersonKnowledgeRelateDto::getKnowledgeCode).collect(Collectors.toList()).toArray(new String[0]);
 
             matchQuestionDetailDto.setKnowledgeDtos(navigationDubboService.queryNodeByCode(knowledgeCodes));
-
-            // Match marks a recommended question that is already linked under form.getMasterId().
-            if(questionSlaveIds.contains(p.getId())) {
-
-                matchQuestionDetailDto.setMatch(true);
-            }
 
 
             matchQuestionDetailDtoList.add(matchQuestionDetailDto);

@@ -4,6 +4,7 @@ import com.weltato.fileserver.service.ResourceFileService;
 import com.we.core.common.util.Util;
 import com.we.core.db.page.Page;
 import com.we.core.db.service.DtoBaseService;
+import com.we.core.db.util.BeanTransferUtil;
 
 import java.io.UnsupportedEncodingException;
 import java.util.Date;
@@ -32,8 +33,7 @@ public class PaperAdditionalBaseService extends DtoBaseService<PaperAdditionalBa
 
 
     public List<PaperAdditionalDto> list(Map<String,Object> paramMap) {
-            paperAdditionalBaseDao.listByKeys(paramMap,null);
-        return null;
+        return BeanTransferUtil.toList(paperAdditionalBaseDao.listByKeys(paramMap,null), PaperAdditionalDto.class);
     }
 
     @Override

@@ -46,7 +46,7 @@ public class UserlogBaseService extends DtoBaseService<UserlogBaseDao, UserlogEn
 					userlogAddForm.setObjname(videoMap.get("title").toString());
 					userlogAddForm.setObjid(Long.parseLong(videoMap.get("videoId").toString()));
 					userlogAddForm.setSubjectid(Integer.parseInt(videoMap.get("subjectId").toString()));
-					String ct = iptvAddForm.getCreateTime()[0].toString();
+					String ct = iptvAddForm.getCreateTime()[i].toString();
 					SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");  
 				    Date utilDate = null;
 					try {
