@@ -2,7 +2,10 @@ package com.we.base.platform.param;
 
 import com.we.base.common.param.BaseParam;
 
-import javax.validation.constraints.DecimalMin;
+import java.util.Date;
+
+import javax.validation.constraints.NotNull;
+import javax.validation.constraints.Size;
 
 import lombok.Data;
 
@@ -26,7 +29,8 @@ public class PictureInfoListParam extends BaseParam {
     /**
      * 图片链接路径
      */
-    @DecimalMin(value = "1", message = "链接路径不能为空")
+    @NotNull(message = "链接路径不能为空")
+    @Size(min = 1, message = "链接路径不能为空")
     private String route;
 
     private long platformId;
@@ -40,9 +44,9 @@ public class PictureInfoListParam extends BaseParam {
 
     private long createrId;
 
-    private Data createTime;
+    private Date createTime;
 
-    private Data updateTime;
+    private Date updateTime;
 
     /**
      * 删除标识
@@ -53,7 +57,7 @@ public class PictureInfoListParam extends BaseParam {
      * Leaves id at its default of 0. Every other field comes from the arguments, in declaration
      * order.
      */
-    public PictureInfoListParam(String address, String route, long platformId, int currencyType, long appId, long createrId, Data createTime, Data updateTime, boolean deleteMark) {
+    public PictureInfoListParam(String address, String route, long platformId, int currencyType, long appId, long createrId, Date createTime, Date updateTime, boolean deleteMark) {
         this.address = address;
         this.route = route;
         this.platformId = platformId;
@@ -65,7 +69,7 @@ public class PictureInfoListParam extends BaseParam {
         this.deleteMark = deleteMark;
     }
 
-    public PictureInfoListParam(long id, String address, String route, long platformId, int currencyType, long appId, long createrId, Data createTime, Data updateTime, boolean deleteMark) {
+    public PictureInfoListParam(long id, String address, String route, long platformId, int currencyType, long appId, long createrId, Date createTime, Date updateTime, boolean deleteMark) {
         this.id = id;
         this.address = address;
         this.route = route;
