@@ -4,6 +4,8 @@ import com.we.base.common.param.BaseParam;
 
 import lombok.Data;
 
+import java.util.Date;
+
 /**
  * 图片角色关系查询
  */
@@ -30,11 +32,11 @@ public class PictureRoleListParam extends BaseParam {
 
     private long createrId;
 
-    private Data createTime;
+    private Date createTime;
 
-    private Data updateTime;
+    private Date updateTime;
 
-    public PictureRoleListParam(long id, long pictureId, long roleId, long appId, boolean deleteMark, long createrId, Data createTime, Data updateTime) {
+    public PictureRoleListParam(long id, long pictureId, long roleId, long appId, boolean deleteMark, long createrId, Date createTime, Date updateTime) {
         this.id = id;
         this.pictureId = pictureId;
         this.roleId = roleId;
@@ -48,7 +50,7 @@ public class PictureRoleListParam extends BaseParam {
     /**
      * Leaves id at 0. The arguments run deleteMark before createrId, unlike PictureInfoListParam.
      */
-    public PictureRoleListParam(long pictureId, long roleId, long appId, boolean deleteMark, long createrId, Data createTime, Data updateTime) {
+    public PictureRoleListParam(long pictureId, long roleId, long appId, boolean deleteMark, long createrId, Date createTime, Date updateTime) {
         this.pictureId = pictureId;
         this.roleId = roleId;
         this.appId = appId;
