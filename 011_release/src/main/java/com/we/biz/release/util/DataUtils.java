@@ -10,7 +10,7 @@ public class DataUtils {
 	public static long mongoSkipNum(long Count,Pageable pageable) {
 		long skip = pageable.getPageNumber()==1 ? 0 : pageable.getPageSize()*pageable.getPageNumber() - pageable.getPageSize();
 		// For example, size 10, page 5 and Count 25 give a skip of 40, which is clamped to 20.
-		skip = skip > Count ? Count-Count%pageable.getPageSize() : skip;
+		skip = skip >= Count ? (Count > 0 ? (Count-1)-(Count-1)%pageable.getPageSize() : 0) : skip;
 		return skip;
 		
 	}
