@@ -45,7 +45,7 @@ public class ORCAnswer implements Serializable {
 			correct = 1;
 			return;
 		}else if(!Util.isEmpty(judge)&&Boolean.parseBoolean(judge)==false){
-			if(!Util.isEmpty(hwcontent)&&hwcontent.length()<=content.length()) {
+			if(!Util.isEmpty(hwcontent)&&content!=null&&hwcontent.length()<=content.length()) {
 				char hwCon[] = hwcontent.toCharArray();
 				for (char ch : hwCon) {
 					if (!content.contains(String.valueOf(ch))) {
