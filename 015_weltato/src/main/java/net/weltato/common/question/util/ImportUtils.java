@@ -26,7 +26,7 @@ public class ImportUtils {
 
     public static final String DIC_SEP = "\\";
 
-    public static final String CHARSTR = "ABCDEFGHIGKLMNOPQRSTUVWXYZ";
+    public static final String CHARSTR = "ABCDEFGHIJKLMNOPQRSTUVWXYZ";
 
     public static final String VALUE_SELECT = "故选";
 
@@ -144,7 +144,7 @@ public class ImportUtils {
                 return OPTIONS_PANDUAN[0];
             }else if("T".equalsIgnoreCase(answer)){
                 return OPTIONS_PANDUAN[0];
-            }else if("&radic;".equalsIgnoreCase(answer)){
+            }else if("√".equalsIgnoreCase(answer)){
                 return OPTIONS_PANDUAN[0];
             }
             if("错".equalsIgnoreCase(answer)){
@@ -422,22 +422,24 @@ public class ImportUtils {
     public static String getSubFinalQuestionPath(int moTkQuestionId,String fileType,String originId,String optionVal){
         // Adds originId as an extra folder level. For example, (5, "stem", "abc") gives
         // \QuestionLibrary\motk\5\abc\abc_QueQ\abc_QueQ.html.
+        String fileName = getHtmlFileName(fileType,originId,optionVal);
         return new StringBuffer().append(getHtmlSaveFilePathPrefix(String.valueOf(moTkQuestionId)))
                 .append(originId)
                 .append(DIC_SEP)
-                .append(getHtmlFileName(fileType,originId,optionVal))
+                .append(fileName)
                 .append(DIC_SEP)
-                .append(getHtmlFileName(fileType,originId,optionVal))
+                .append(fileName)
                 .append(HTML_SUFFIX).toString();
 
     }
 
     public static final String getFinalQuestionPath(String fileType, String moTkQuestionId, String optionVal) {
         // The file name is used twice, once as the folder and once as the file name before .html.
+        String fileName = getHtmlFileName(fileType,moTkQuestionId,optionVal);
         return new StringBuffer().append(getHtmlSaveFilePathPrefix(moTkQuestionId))
-                        .append(getHtmlFileName(fileType,moTkQuestionId,optionVal))
+                        .append(fileName)
                         .append(DIC_SEP)
-                        .append(getHtmlFileName(fileType,moTkQuestionId,optionVal))
+                        .append(fileName)
                         .append(HTML_SUFFIX).toString();
     }
 
