@@ -2,10 +2,12 @@ package net.weltato.integration.dto;
 
 import lombok.Data;
 
+import java.io.Serializable;
+
 import java.util.Date;
 
 @Data
-public class QuestionContrastSimple {
+public class QuestionContrastSimple implements Serializable {
     private int thirdpartyType;
     private long questionId;
     /**
