@@ -1,5 +1,6 @@
 package net.weltato.integration.dto;
 
+import java.io.Serializable;
 import java.util.List;
 
 import lombok.Data;
@@ -11,7 +12,8 @@ import lombok.Data;
 *
  */
 @Data
-public class SplitQuestionInfo {
+public class SplitQuestionInfo implements Serializable {
+private static final long serialVersionUID = 1L;
 /**
  * The Index
  */
