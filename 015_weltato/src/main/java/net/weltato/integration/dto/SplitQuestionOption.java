@@ -1,5 +1,7 @@
 package net.weltato.integration.dto;
 
+import java.io.Serializable;
+
 import lombok.Data;
 
 /**
@@ -8,7 +10,7 @@ import lombok.Data;
 *
  */
 @Data
-public class SplitQuestionOption{
+public class SplitQuestionOption implements Serializable{
 	/**
 	 * Capitalised field names give Lombok accessors such as getOptionId and setOptionText.
 	 */
