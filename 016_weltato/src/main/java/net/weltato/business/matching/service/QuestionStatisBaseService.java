@@ -42,10 +42,12 @@ public class QuestionStatisBaseService extends DtoBaseService<QuestionStatisBase
         if(Util.isEmpty(dto)){
             super.add(addParam);
         }else{
-            // A fresh entity holds only the id and the new count; its other fields keep their
-            // defaults. For example, a stored count of 4 becomes 5.
+            // A fresh entity holds the id, the question and type key and the new count; its other
+            // fields keep their defaults. For example, a stored count of 4 becomes 5.
             entity = new QuestionStatisEntity();
             entity.setId(dto.getId());
+            entity.setQuestionId(dto.getQuestionId());
+            entity.setThirdpartyType(dto.getThirdpartyType());
             entity.setFormCount(dto.getFormCount() + 1);
             super.update(entity);
         }
