@@ -24,6 +24,7 @@ import net.weltato.common.question.service.IQuestionService;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class PaperPortalService implements IPaperPortalService{
@@ -60,6 +61,7 @@ public class PaperPortalService implements IPaperPortalService{
 		return list;
 	}
 
+	@Transactional
 	public PaperDto addPaper(PaperAddParams params){
 		PaperEntity dto = getPaperEntity(params);
 		// The paper row must be inserted first. Its generated id keys both the navigation relation
@@ -147,6 +149,7 @@ public class PaperPortalService implements IPaperPortalService{
 		return true;
 	}
 
+	@Transactional
 	public PaperDto createPaperFromMtk(ExerciseQuesitonForm form){
 
 		List<ExerciseQuestionDto> questionsByIntelligentQuestion =
