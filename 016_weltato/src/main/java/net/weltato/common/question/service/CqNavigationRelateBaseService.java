@@ -62,11 +62,11 @@ public class CqNavigationRelateBaseService extends DtoBaseService<CqNavigationRe
 		list.stream().forEach(e->{
 			CqNavigationRelateEntity entity = BeanTransferUtil.toObject(e, CqNavigationRelateEntity.class);
 			try {
-				// preInsert is invoked reflectively by name. If it throws, only the message is
-				// printed and the entity is still inserted as converted.
+				// preInsert is invoked reflectively by name. If it throws, the exception is
+				// passed on to the caller and nothing is inserted.
 				Mirror.me(entity).invoke(entity, "preInsert");
 			} catch (Exception ex) {
-				System.out.print(ex.getMessage());
+				throw new RuntimeException(ex);
 			}
 			insertList.add(entity);	
 		});
