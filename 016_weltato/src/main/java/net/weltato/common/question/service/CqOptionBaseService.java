@@ -56,8 +56,8 @@ public class CqOptionBaseService extends DtoBaseService<CqOptionBaseDao, CqOptio
 	}
 
 	/**
-	 * Same flow as the other batchAddNew methods. A failing preInsert is printed and skipped over,
-	 * and the entity is inserted anyway.
+	 * Same flow as the other batchAddNew methods. A failing preInsert aborts the batch before
+	 * anything is inserted.
 	 */
 	public List<CqOptionDto> batchAddNew(List<CqOptionDto> list) {
 		List<CqOptionEntity> insertList = CollectionUtil.list();
@@ -66,7 +66,7 @@ public class CqOptionBaseService extends DtoBaseService<CqOptionBaseDao, CqOptio
 			try {
 				Mirror.me(entity).invoke(entity, "preInsert");
 			} catch (Exception ex) {
-				System.out.print(ex.getMessage());
+				throw new RuntimeException(ex);
 			}
 			insertList.add(entity);
 		});
