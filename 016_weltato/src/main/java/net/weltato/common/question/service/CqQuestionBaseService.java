@@ -147,8 +147,8 @@ public class CqQuestionBaseService extends DtoBaseService<CqQuestionBaseDao, CqQ
 	}
 
 	/**
-	 * Same pattern as the option and navigation batch inserts. A preInsert failure is printed and
-	 * the entity is still added.
+	 * Same pattern as the option and navigation batch inserts. A preInsert failure is thrown and
+	 * nothing is added.
 	 */
 	public List<CqQuestionDto> batchAddNew(List<CqQuestionDto> list) {
 		List<CqQuestionEntity> insertList = CollectionUtil.list();
@@ -157,7 +157,7 @@ public class CqQuestionBaseService extends DtoBaseService<CqQuestionBaseDao, CqQ
 			try {
 				Mirror.me(entity).invoke(entity, "preInsert");
 			} catch (Exception ex) {
-				System.out.print(ex.getMessage());
+				throw new RuntimeException(ex);
 			}
 			insertList.add(entity);
 		});
