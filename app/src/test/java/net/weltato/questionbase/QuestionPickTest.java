@@ -44,6 +44,8 @@ class QuestionPickTest extends QbaseTestBase {
             int sum = pick(nav, 2, 3).stream().mapToInt(Integer::intValue).sum();
             assertTrue(sum == 6 || sum == 7, "difficulty sum " + sum);
         }
+        // No question left reaches what the rest must average, so the hardest of them are taken.
+        assertEquals(List.of(1, 1, 5), pick(node(1, 1, 1, 5), 3, 3));
     }
 
     @Test

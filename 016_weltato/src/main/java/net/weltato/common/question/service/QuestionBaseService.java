@@ -169,6 +169,7 @@ public class QuestionBaseService implements IQuestionService, IQuestionDubboServ
 		list.add(detailDto);
 		
 		QuestionDetailDto parentDetailDto=getQuestion(detailDto.getParentId(),false);
+		if(Util.isEmpty(parentDetailDto))return detailDto;
 		parentDetailDto.setChildren(list);
 		return parentDetailDto;
 	}
@@ -361,12 +362,14 @@ public class QuestionBaseService implements IQuestionService, IQuestionDubboServ
 			ids.addAll(getIdsFromGreaterSubList(
 					form.getNumber(), form.getAvgDiff(), diffList));
 			log.info("----成功在节点{}获取试题：{}个", form.getNavigationCode(), ids.size());
-			// The second pass searches the full list again, so its ids are not excluded from those
-			// already chosen.
+			// The second pass searches only the questions not already chosen.
 			if (ids.size() < form.getNumber()) {
 				log.info("----第一次获取不足，目标{}个，实际{}个",form.getNumber(), ids.size());
+				List<Long> firstIds = new ArrayList<>(ids);
 				ids.addAll(getIdsFromGreaterSubList(
-						form.getNumber() - ids.size(), form.getAvgDiff(), diffList));
+						form.getNumber() - ids.size(), form.getAvgDiff(),
+						diffList.stream().filter(p -> !firstIds.contains(p.getQuestionId()))
+								.collect(Collectors.toList())));
 			}
 			log.info("----最终成功在节点{}获取试题：{}个", form.getNavigationCode(), ids.size());
 			log.info("----选择试题结果：{}",ids.toString());
@@ -395,6 +398,10 @@ public class QuestionBaseService implements IQuestionService, IQuestionDubboServ
 		List<QuestionDiff> subGreaterList = diffList.stream()
 				.filter(p -> p.getDiff() >= avgDiffIntValue).collect(Collectors.toList());
 		if (number > time) {
+			// No remaining question reaches the target, so the hardest ones are taken.
+			if (subGreaterList.isEmpty()) {
+				return getIdsFromListWithRange(diffList, false, number);
+			}
 			//尝试选择剩余试题的平均值
 			List<Long> ids = getRandomIdsFromList(subGreaterList, time);
 			//剩余试题个数
@@ -646,7 +653,9 @@ public class QuestionBaseService implements IQuestionService, IQuestionDubboServ
 			questionDetailDto.setOriginalNumber(detailEntity.getOriginalNumber());
 		}
 		//写入缓存
-		RedisDaoUtil.setKeyValue(redisDao,cacheKey, JsonUtil.toJson(questionDetailDto),600);
+		if(!contentFinalFlag){
+			RedisDaoUtil.setKeyValue(redisDao,cacheKey, JsonUtil.toJson(questionDetailDto),600);
+		}
 		return questionDetailDto;
 	}
 
