@@ -102,14 +102,13 @@ public class QuestionMergeBaseService extends DtoBaseService<QuestionMergeBaseDa
         condition.setQuestionType(param.getQuestionType());
         QuestionMergeEntity dto = questionMergeBaseDao.selectOne(condition);
         if(!Util.isEmpty(dto)){
-            // Reuses the lookup entity for the write, so only id, questionId, questionType and
-            // filePath are set on it. No other field of param is copied on this path.
-            condition.setId(dto.getId());
-            condition.setFilePath(param.getFilePath());
-            questionMergeBaseDao.updateByPrimaryKey(condition);
+            // Writes back the stored entity with only its filePath replaced.
+            // No other field of param is copied on this path.
+            dto.setFilePath(param.getFilePath());
+            questionMergeBaseDao.updateByPrimaryKey(dto);
             // Built from the entity just written, not re-read from storage, so the result carries
-            // only those four fields.
-            return BeanTransferUtil.toObject(condition,QuestionMergeDto.class);
+            // the stored fields with the new filePath.
+            return BeanTransferUtil.toObject(dto,QuestionMergeDto.class);
         }
         // No existing row for this question and type, so the whole param is inserted and the
         // stored object is returned.
