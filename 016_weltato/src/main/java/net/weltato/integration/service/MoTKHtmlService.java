@@ -190,7 +190,7 @@ public class MoTKHtmlService {
 			if (cqQuestionDto.getOptionNumber() > 0) {
 				List<FileRelateDto> files = fileList.stream().filter(p -> p.getTypeCode().equals(FileTypeEnum.OPTION.key())).collect(Collectors.toList());
 				List<String> options = Arrays.asList(ImportUtils.OPTIONS_PANDUAN);
-				int i=1;
+				int i=subIdx;
 				for( String option : options) {
 					// Stored names may join the index with or without an underscore, so both are
 					// tried. For example, id 123 and index 1 give "1231" and "123_1".
@@ -381,7 +381,7 @@ public class MoTKHtmlService {
 			}
 			QuestionInfoModel questionInfoModel = getMtkQuestionFromBack(cqQuestionDto.getId());
 			if(Util.isEmpty(questionInfoModel) || Util.isEmpty(questionInfoModel.getQuestionId())){
-				return;
+				continue;
 			}
 
 			Long moTkQuestionId = new Long(questionInfoModel.getQuestionId());
@@ -405,14 +405,14 @@ public class MoTKHtmlService {
 		for (Long pId : pIds) {
 			QuestionInfoModel questionInfoModel = getMtkQuestionFromBack(pId);
 			if(Util.isEmpty(questionInfoModel) || Util.isEmpty(questionInfoModel.getQuestionId())){
-				return;
+				continue;
 			}
 
 			Long moTkQuestionId = new Long(questionInfoModel.getQuestionId());
 
 			List<CqQuestionDto> subQuestionList = cqQuestionBaseService.queryChildren(pId);
 			if (Util.isEmpty(subQuestionList)) {
-				return;
+				continue;
 			}
 
 			List<SplitQuestionInfo> splitQuestionInfoList = questionInfoModel.getSplitQuestionInfo();
@@ -481,14 +481,14 @@ public class MoTKHtmlService {
 		for (Long pId : pIds) {
 			QuestionInfoModel questionInfoModel = getMtkQuestionFromBack(pId);
 			if(Util.isEmpty(questionInfoModel) || Util.isEmpty(questionInfoModel.getQuestionId())){
-				return;
+				continue;
 			}
 
 			Long moTkQuestionId = new Long(questionInfoModel.getQuestionId());
 
 			List<CqQuestionDto> subQuestionList = cqQuestionBaseService.queryChildren(pId);
 			if (Util.isEmpty(subQuestionList)) {
-				return;
+				continue;
 			}
 
 			List<SplitQuestionInfo> splitQuestionInfoList = questionInfoModel.getSplitQuestionInfo();
@@ -620,7 +620,7 @@ public class MoTKHtmlService {
 		CqQuestionDto questionDto = cqQuestionBaseService.get(questionId.longValue());
 		// A question that already has the target type code is skipped, so repeated runs do not
 		// queue the answer again.
-		if(questionDto != null && typeCode.equals(questionDto.getTypeCode())){
+		if(questionDto == null || typeCode.equals(questionDto.getTypeCode())){
 			return;
 		}
 		// Only entries with no split list or a single split entry are treated as simple questions
