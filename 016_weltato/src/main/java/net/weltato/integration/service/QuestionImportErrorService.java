@@ -86,9 +86,10 @@ public class QuestionImportErrorService {
             }
 
             dto = cqQuestionBaseService.get(contrastEntity.getQuestionId());
-            // A judgement question that already has exactly two options counts as repaired.
-            // Skipping it keeps a rerun from appending the options twice.
-            if (QuestionTypeEnum.PANDUAN.key().equalsIgnoreCase(dto.getTypeCode()) && dto.getOptionNumber() == 2) {
+            // A judgement question that already has exactly two options, or its sub-questions,
+            // counts as repaired. Skipping it keeps a rerun from adding them twice.
+            if (QuestionTypeEnum.PANDUAN.key().equalsIgnoreCase(dto.getTypeCode())
+                    && (dto.getOptionNumber() == 2 || dto.getSubquestionNumber() > 0)) {
                 continue;
             }
             TeacherExamQuestionModel model = JsonUtil.fromJson(questionBackupEntity.getContent(),
@@ -314,13 +315,13 @@ public class QuestionImportErrorService {
         List<CqQuestionDto> children =  null;
         for (CqQuestionDto questionDto : parentQuestions) {
             questionInfoModel = getMtkQuestionFromBack(questionDto.getId());
-            if (Util.isEmpty(questionInfoModel)) {
+            if (Util.isEmpty(questionInfoModel) || Util.isEmpty(questionInfoModel.getSplitQuestionInfo())) {
                 continue;
             }
             children = cqQuestionBaseService.queryChildren(questionDto.getId());
             // Each child is matched to split info by position, so the backup's split order must
             // match the order of the children.
-            for (int i=0; i<children.size(); i++) {
+            for (int i=0; i<children.size() && i<questionInfoModel.getSplitQuestionInfo().size(); i++) {
                 CqQuestionDto child = children.get(i);
                 SplitQuestionInfo splitQuestionInfo = questionInfoModel.getSplitQuestionInfo().get(i);
                 optionDtoList =   cqOptionBaseService.getAllOptions(child.getId());
