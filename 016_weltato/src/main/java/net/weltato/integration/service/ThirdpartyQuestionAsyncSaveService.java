@@ -107,7 +107,7 @@ public class ThirdpartyQuestionAsyncSaveService {
 
     @Async
     public void saveMoTkQuestions(SuggestExerciseResponse response, long termId, long subjectId) {
-        if (Util.isEmpty(response) || Util.isEmpty(response)) {
+        if (Util.isEmpty(response) || Util.isEmpty(response.getQuestions()) || Util.isEmpty(response.getQuestionContrastList())) {
             return;
         }
         List<TeacherExamQuestionModel> questionList = response.getQuestions();
@@ -579,7 +579,8 @@ public class ThirdpartyQuestionAsyncSaveService {
                 : QuestionTypeEnum.PANDUAN.key().equalsIgnoreCase(cqQuestionDto.getTypeCode()) ? 2 : 0);
         // Among sub-questions with options, an answer of ["A"] gives RADIO, while ["AB"] or
         // ["A","B"] gives MULTIPLE.
-        cqQuestionDto.setBaseType(Util.isEmpty(cqQuestionDto.getOptionNumber()) ? QuestionBaseTypeEnum.SUBJECTIVE.key()
+        cqQuestionDto.setBaseType(QuestionTypeEnum.PANDUAN.key().equalsIgnoreCase(cqQuestionDto.getTypeCode()) ? QuestionBaseTypeEnum.DETERMINE.key()
+                : Util.isEmpty(cqQuestionDto.getOptionNumber()) ? QuestionBaseTypeEnum.SUBJECTIVE.key()
                 : ((subQuestion.getAnswer().size() <= 1 && subQuestion.getAnswer().get(0).length() <= 1) ? QuestionBaseTypeEnum.RADIO.key() : QuestionBaseTypeEnum.MULTIPLE.key()));
 
         cqQuestionDto = cqQuestionBaseService.addWithId(cqQuestionDto);
@@ -599,14 +600,13 @@ public class ThirdpartyQuestionAsyncSaveService {
     }
 
     /**
-     * Supplied options are saved first. Then a judgment sub-question also gets the fixed judgment
-     * options. So a judgment sub-question that arrives with options ends up with both sets.
+     * Supplied options are saved when present. Otherwise a judgment sub-question gets the fixed
+     * judgment options, so only one set is ever stored.
      */
     private void addSubQuestionOptions(int oldId, long newId, SplitQuestionInfo subQuestion, String typeCode, String orginId) {
         if (!Util.isEmpty(subQuestion.getOptions())) {
             addSubQuestionOption(oldId, newId, subQuestion, orginId);
-        }
-        if (QuestionTypeEnum.PANDUAN.key().equalsIgnoreCase(typeCode)) {
+        } else if (QuestionTypeEnum.PANDUAN.key().equalsIgnoreCase(typeCode)) {
             addSubQuestionPanduanOption(oldId, newId, subQuestion, orginId);
         }
     }
