@@ -499,9 +499,12 @@ public class ThirdpartyQuestionBaseSaveService {
                 .concat(File.separator);
         QuestionPersistenceDto questionPersistenceDto = new QuestionPersistenceDto();
         questionPersistenceDto.setThirdOriginId(questionDetailDto.getThirdPartyId());
-        questionPersistenceDto.setAnswer(new FileDto(item.trim()));
+        FileDto itemFile = new FileDto(item.trim());
+        questionPersistenceDto.setStem(itemFile);
+        questionPersistenceDto.setAnswer(itemFile);
+        questionPersistenceDto.setAnalysis(itemFile);
         uploadQuestionNoOptionHtml(questionPersistenceDto, typeEnum, pathPrefix);
-        FileDto fileDto = questionPersistenceDto.getAnswer();
+        FileDto fileDto = getFileDtoNoOption(questionPersistenceDto, typeEnum);
         if (Util.isEmpty(fileDto) || Util.isEmpty(fileDto.getPath()) || Util.isEmpty(fileDto.getName())) {
             log.error("补充信息失败，试题：{}", questionDetailDto);
             return null;
@@ -737,7 +740,6 @@ public class ThirdpartyQuestionBaseSaveService {
         cqQuestionDto.setScore(new Float(ZERO.longValue()));
         cqQuestionDto.setParentId(Util.isEmpty(parentId) ? ZERO.longValue() : parentId.longValue());
         cqQuestionDto.setAuditStatus(QuestionAuditStatusEnum.PASS.intKey());
-        cqQuestionDto.setParentId(ZERO);
         cqQuestionDto.setSubquestionNumber(questionDto.getSubquestionNumber());
         cqQuestionDto.setOptionNumber(questionDto.getOptionNumber());
         cqQuestionDto.setSubjectId(questionDto.getSubjectId());

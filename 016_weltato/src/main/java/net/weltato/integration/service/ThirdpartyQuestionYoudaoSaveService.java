@@ -29,6 +29,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class ThirdpartyQuestionYoudaoSaveService extends ThirdpartyQuestionBaseSaveService {
@@ -74,6 +75,7 @@ public class ThirdpartyQuestionYoudaoSaveService extends ThirdpartyQuestionBaseS
     /**
      * 批量入库同时构建QuestionDto与CqQuestionDto(入库题目)的关系
      */
+    @Transactional
     public List<CqQuestionDto> dumpedQuestionListBiz(List<QuestionDto> questionDtoList,ThirdPartyConditionForm form) {
         List<QuestionPersistenceDto> unSaveQuestion = new ArrayList<>();
         List<QuestionDto> unSaveQuestionList = new ArrayList<>();
