@@ -29,10 +29,10 @@ public class TypeContrastBaseService extends DtoBaseService<TypeContrastBaseDao,
     }
 
     /**
-     * The key joins the type with the list's hashCode, so lists with equal elements in the same
+     * The key joins the type with the list's elements as text, so lists with equal elements in the same
      * order share one entry, while a different order gives a different key.
      */
-    @Cacheable(value = "thirdpartyQuestion#30*60", key = "'thirdpartyTypeContrastKey_'+#thirdpartyType+'_'+#thirdpartyIds.hashCode()")
+    @Cacheable(value = "thirdpartyQuestion#30*60", key = "'thirdpartyTypeContrastKey_'+#thirdpartyType+'_'+#thirdpartyIds.toString()")
     public List<TypeContrastEntity> queryTypeByThirdparty(int thirdpartyType,List<Long> thirdpartyIds){
         return typeContrastBaseDao.queryTypeByThirdparty(thirdpartyType,thirdpartyIds);
     }
