@@ -169,8 +169,12 @@ public class YoudaoBizQuestionService {
             form.setSubjectId(subjectDto.get(0).getId());
         }
         form.setThirdpartyType(ThirdpartTypeEnum.YOUDAO_QUESTION.getIntKey());
-        CqQuestionDto cqQuestionDto = saveOCRQuestion(question, form);
-        redisLock.releaseLock(questionKey, "1");
+        CqQuestionDto cqQuestionDto;
+        try {
+            cqQuestionDto = saveOCRQuestion(question, form);
+        } finally {
+            redisLock.releaseLock(questionKey, "1");
+        }
         return cqQuestionDto;
     }
 
@@ -286,7 +290,7 @@ public class YoudaoBizQuestionService {
         }
         String htmlText = PatternUtil.getHtmlText(question.getAnswer().getContent());
         if (htmlText.contains(valueKey)) {
-            htmlText = htmlText.split(valueKey)[1];
+            htmlText = htmlText.split(valueKey, -1)[1];
         }
         if (htmlText.length() == 1) {
             if (optionFT.contains(htmlText)) {
@@ -520,6 +524,9 @@ public class YoudaoBizQuestionService {
         PageQueryDto dto = new PageQueryDto();
         dto.setCurrentPage(form.getCurrentPage());
         dto.setPageSize(form.getPageSize());
+        if (Util.isEmpty(questionDtoBaseListResult)) {
+            return dto;
+        }
         dto.setTotalLine(questionDtoBaseListResult.getQuestionTotal());
         dto.setTotalPage(questionDtoBaseListResult.getPageTotal());
         if (Util.isEmpty(questionDtoBaseListResult) || Util.isEmpty(questionDtoBaseListResult.getList())) {
@@ -547,7 +554,7 @@ public class YoudaoBizQuestionService {
         if (!Util.isEmpty(form.getTypeCode())) {
             typeContrastEntities = typeContrastBaseService.queryByTypeCode(form.getThirdpartyType(), form.getTypeCode());
         }
-        return Util.isEmpty(typeContrastEntities) ? "0" : String.valueOf(typeContrastEntities.get(0).getId());
+        return Util.isEmpty(typeContrastEntities) ? "0" : String.valueOf(typeContrastEntities.get(0).getThirdpartyId());
     }
 
     /**
