@@ -147,8 +147,10 @@ public class MoTkHttpUtil {
             if (Util.isEmpty(result) || !MoTKResponseResult.isSuccess(result)) {
                 log.error(queryURL.trim());
                 log.error(JsonUtil.toJson(params));
-                log.error(result.getResultMessage());
-
+                log.error(result == null ? errorMessage : result.getResultMessage());
+                if (result == null) {
+                    return null;
+                }
             }
             // Round-trips through JSON to turn the generic value into the requested type.
             return JsonUtil.fromJson(JsonUtil.toJson(result.getValue()), type);
@@ -180,7 +182,7 @@ public class MoTkHttpUtil {
             } else {
                 log.error(queryURL.trim());
                 log.error(JsonUtil.toJson(params));
-                throw new BusinessException(result.getResultMessage());
+                throw new BusinessException(result == null ? errorMessage : result.getResultMessage());
             }
         } else {
             // An empty body yields Collections.EMPTY_LIST, which is immutable, so callers must not
