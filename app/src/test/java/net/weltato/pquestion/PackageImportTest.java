@@ -83,21 +83,24 @@ class PackageImportTest extends AppTestBase {
     @Test
     void choiceTypeFollowsTheCorrectAnswersAndJudgmentsGetTrueFalseOptions() {
         String nav = "N" + System.nanoTime();
+        PquestionAddParam noOptions = question(7, "judgment", "T");
+        noOptions.setQueOptions(null);
         List<PsersonQuestionDto> added = biz.addBatch(pkg(nav,
                 question(1, "choice", "B", option("A", null), option("B", null)),
                 question(2, "choice", "AC", option("A", null), option("B", null), option("C", null)),
                 question(3, "choice", null, option("A", "1"), option("B", "1")),
                 question(4, "choice", null, option("A", "true"), option("B", "true"), option("C", "false")),
                 question(5, "judgment", "对"),
-                question(6, "judgment", "F")));
+                question(6, "judgment", "F"),
+                noOptions));
 
-        assertEquals(asList("danxuan", "duoxuan", "duoxuan", "duoxuan", "panduan", "panduan"),
+        assertEquals(asList("danxuan", "duoxuan", "duoxuan", "duoxuan", "panduan", "panduan", "panduan"),
                 each(added, PsersonQuestionDto::getTypeCode));
-        assertEquals(asList("radio", "multiple", "multiple", "multiple", "determine", "determine"),
+        assertEquals(asList("radio", "multiple", "multiple", "multiple", "determine", "determine", "determine"),
                 each(added, PsersonQuestionDto::getBaseType));
         Map<Long, Object> answers = biz.getCorrentAnswerMap(each(added, PsersonQuestionDto::getId));
-        assertEquals(asList("B", "AC", "AB", "AB", "T", "F"), each(added, q -> answers.get(q.getId())));
+        assertEquals(asList("B", "AC", "AB", "AB", "T", "F", "T"), each(added, q -> answers.get(q.getId())));
 
-        assertThrows(ParamException.class, () -> biz.addBatch(pkg(nav, question(7, "judgment", null))));
+        assertThrows(ParamException.class, () -> biz.addBatch(pkg(nav, question(8, "judgment", null))));
     }
 }

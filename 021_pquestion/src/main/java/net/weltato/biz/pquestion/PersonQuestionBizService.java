@@ -215,9 +215,9 @@ public class PersonQuestionBizService implements IPersonQuestionBizService {
 
     @Override
     public List<PsersonQuestionDetailDto> detatilList(List<Long> questionIds) {
-        // filled from a parallel stream, so access must be synchronized
-        List<PsersonQuestionDetailDto> questionDetailDtoList = Collections.synchronizedList(CollectionUtil.list());
-        questionIds.parallelStream().forEach(p -> questionDetailDtoList.add(get(p)));
+        // filled in the order of the requested ids
+        List<PsersonQuestionDetailDto> questionDetailDtoList = CollectionUtil.list();
+        questionIds.stream().forEach(p -> questionDetailDtoList.add(get(p)));
         return questionDetailDtoList;
     }
 
@@ -656,7 +656,7 @@ public class PersonQuestionBizService implements IPersonQuestionBizService {
     }
 
     private void fillOption(PquestionAddParam param){
-        if(!Util.isEmpty(param.getObjectiveAnswer())){
+        if(!Util.isEmpty(param.getObjectiveAnswer()) && !Util.isEmpty(param.getQueOptions())){
             List<PquestionOptionParam> queOptions = param.getQueOptions();
             queOptions.stream().forEach(p -> {
                 if(param.getObjectiveAnswer().contains(p.getOptionValue())){
