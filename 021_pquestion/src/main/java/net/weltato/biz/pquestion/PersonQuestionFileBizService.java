@@ -148,9 +148,9 @@ public class PersonQuestionFileBizService implements IPersonQuestionFileBizServi
         // character keeps the length, so the index is valid on the original path. For example,
         // "a\\b/c.png" gives "c.png".
         String name = path.substring(path.replace("\\", "/").lastIndexOf("/") + 1);
-        // The suffix keeps its dot, as in ".png". A path with no dot makes lastIndexOf return -1,
-        // and substring then throws.
-        String suffix = path.substring(path.lastIndexOf("."));
+        // The suffix keeps its dot, as in ".png". A path with no dot gets an empty suffix.
+        int dotIndex = path.lastIndexOf(".");
+        String suffix = dotIndex >= 0 ? path.substring(dotIndex) : "";
         PersonFileDto personFileDto = (PersonFileDto) personFileBaseService.addOne(new PersonFileAddParam(name, path, 0, suffix, param.getCurrentUserId(), param.getCurrentAppId()));
         // The new relation is stored with option id 0 and points at the file just created.
         personFileRelateBaseService.addOne(new PersonFileRelateAddParam(param.getQuestionId(), 0L, fileType, personFileDto.getId(), param.getCurrentUserId(), param.getCurrentAppId()));
