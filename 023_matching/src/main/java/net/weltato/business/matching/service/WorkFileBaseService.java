@@ -68,9 +68,10 @@ public class WorkFileBaseService extends DtoBaseService<WorkFileBaseDao, WorkFil
         if(!Util.isEmpty(dto)){
             parm.setId(dto.getId());
             parm.setFilePath(workFileAddParam.getFilePath());
+            dto.setFilePath(workFileAddParam.getFilePath());
             // parm carries only id, workId and filePath. The returned DTO is built from parm
             // rather than reread, so it holds just those three fields.
-            workFileBaseDao.updateByPrimaryKey(parm);
+            workFileBaseDao.updateByPrimaryKey(dto);
             return BeanTransferUtil.toObject(parm, WorkFileDto.class);
         }
         // If no row exists for the work, a new record is inserted through addOne and the created
