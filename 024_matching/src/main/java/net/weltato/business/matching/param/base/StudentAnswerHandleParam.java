@@ -6,6 +6,7 @@ import lombok.Getter;
 import lombok.Setter;
 import lombok.ToString;
 
+import javax.validation.constraints.Min;
 import javax.validation.constraints.NotNull;
 
 /**
@@ -21,10 +22,12 @@ public class StudentAnswerHandleParam extends BaseParam {
     @Getter
     @Setter
     @NotNull(message = "作业id不能为空")
+    @Min(value = 1, message = "作业id不能为空")
     private long workId;
     @Getter
     @Setter
     @NotNull(message = "题id不能为空")
+    @Min(value = 1, message = "题id不能为空")
     private long questionId;
     @Getter
     @Setter
@@ -35,6 +38,7 @@ public class StudentAnswerHandleParam extends BaseParam {
     @Getter
     @Setter
     @NotNull(message = "是否正确不能为空：1正确，2错误")
+    @Min(value = 1, message = "是否正确不能为空：1正确，2错误")
     private int correct;
     @Getter
     @Setter
