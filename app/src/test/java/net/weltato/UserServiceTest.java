@@ -40,6 +40,7 @@ class UserServiceTest extends AppTestBase {
         }
         assertEquals(1, count("SELECT COUNT(*) FROM j_user WHERE name = ?", name));
         assertEquals(2, count("SELECT COUNT(*) FROM j_order WHERE name = ?", name));
+        assertEquals(1, count("SELECT COUNT(*) FROM j_user WHERE name = ? AND vipend = '2026-12-31 00:00:00'", name));
     }
 
     @Test

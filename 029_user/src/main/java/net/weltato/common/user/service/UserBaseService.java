@@ -48,7 +48,7 @@ public class UserBaseService extends DtoBaseService<UserBaseDao, UserEntity, Use
 		UserAddForm userAddForm = new UserAddForm();
 		//赋值
 		userAddForm.setName(iptvAddForm.getUserName());
-		userAddForm.setVipend(getDate(iptvAddForm.getBeginTime()));
+		userAddForm.setVipend(getDate(iptvAddForm.getEndTime()));
 		userAddForm.setVipend0201(getDate(iptvAddForm.getEndTime()));
 		userAddForm.setVipend0401(getDate(iptvAddForm.getEndTime()));
 		userAddForm.setVipend0402(getDate(iptvAddForm.getEndTime()));
@@ -98,7 +98,7 @@ public class UserBaseService extends DtoBaseService<UserBaseDao, UserEntity, Use
 		try {
 			utilDate = sdf.parse(ct);
 		} catch (ParseException e) {
-			e.printStackTrace();
+			throw new IllegalArgumentException("Invalid date: " + ct, e);
 		}
 		return utilDate;
 	}
