@@ -35,10 +35,11 @@ public class UserlogBaseService extends DtoBaseService<UserlogBaseDao, UserlogEn
 			userAddForm.setName(iptvAddForm.getUserName());
 			//查询用户id根据用户名
 			Map<String, Object> userMap = userBaseService.listUser(userAddForm);
-			if (maps!=null && maps.size()>0 && userMap!=null && iptvAddForm.getUseTime()!=null && iptvAddForm.getUseTime().length>0) {
+			if (maps!=null && maps.size()>0 && userMap!=null && iptvAddForm.getUseTime()!=null && iptvAddForm.getUseTime().length>0
+					&& iptvAddForm.getCreateTime()!=null && iptvAddForm.getCreateTime().length>0) {
 				Map<String, Object> videoMap = maps.get(0);
 				List<UserlogAddForm> list = CollectionUtil.list(new UserlogAddForm[0]);
-				for (int i = 0; i < iptvAddForm.getUseTime().length; i++) {
+				for (int i = 0; i < iptvAddForm.getUseTime().length && i < iptvAddForm.getCreateTime().length; i++) {
 					UserlogAddForm userlogAddForm = new UserlogAddForm();
 					userlogAddForm.setUserid(Long.parseLong(userMap.get("id").toString()));
 					userlogAddForm.setLogtypecode("video");
@@ -52,7 +53,7 @@ public class UserlogBaseService extends DtoBaseService<UserlogBaseDao, UserlogEn
 					try {
 						utilDate = sdf.parse(ct);
 					} catch (ParseException e) {
-						e.printStackTrace();
+						throw new IllegalArgumentException("createTime must be yyyy-MM-dd HH:mm:ss: " + ct, e);
 					}  
 					userlogAddForm.setCreatetime(utilDate);
 					userlogAddForm.setDuration(String.valueOf(iptvAddForm.getUseTime()[i]));
