@@ -27,7 +27,15 @@ public class CallBackTaskHandler extends IJobHandler {
      * trigger that overlaps a running one returns early instead of consuming the queue a second
      * time.
      */
-    private static boolean ANALYZE_ING_MARK = false;
+    private static volatile boolean ANALYZE_ING_MARK = false;
+
+    private static synchronized boolean tryMark() {
+        if (ANALYZE_ING_MARK) {
+            return false;
+        }
+        ANALYZE_ING_MARK = true;
+        return true;
+    }
 
     @Override
     public ReturnT<String> execute(String param) throws Exception {
@@ -38,16 +46,15 @@ public class CallBackTaskHandler extends IJobHandler {
             // A skipped run still returns SUCCESS, so the scheduler records it as a normal run.
             return ReturnT.SUCCESS;
         }
-        if (callbackQueueManagerService.hasNextTask()) {
+        if (callbackQueueManagerService.hasNextTask() && tryMark()) {
             XxlJobLogger.log("start to consumer call-back-queue");
             log.info("start to consumer call-back-queue");
             try{
-                ANALYZE_ING_MARK = true;
                 studentReportBizService.consumerCallBackQueue();
             }catch (Exception e){
-                // Exceptions from the consumer are printed and swallowed, so this run still
-                // returns SUCCESS.
+                // Exceptions from the consumer are printed and this run returns FAIL.
                 e.printStackTrace();
+                return ReturnT.FAIL;
             }finally {
                 // The flag is cleared in finally because an exception that left it set would make
                 // every later run skip.
