@@ -134,7 +134,7 @@ public class ReportAsyncService {
 
     private String getUserFullName(long userId){
         UserDetailDto userDetailDto = userCacheService.getUserDetailDto(userId);
-        return (Util.isEmpty(userDetailDto) || Util.isEmpty(userDetailDto))?"":userDetailDto.getFullName();
+        return (Util.isEmpty(userDetailDto) || Util.isEmpty(userDetailDto.getFullName()))?"":userDetailDto.getFullName();
     }
 
     /**
