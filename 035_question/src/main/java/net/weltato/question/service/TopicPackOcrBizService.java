@@ -275,6 +275,9 @@ public class TopicPackOcrBizService implements ITopicPackOcrBizService {
             ocrQuestionResult = youdaoQuestionService.ocrImage(ocrParam);
         } catch(BusinessException e) {
 
+            Logger logger = LoggerFactory.getLogger(SLF4JImpl.class);
+            logger.error(e.getMessage());
+
             return Collections.EMPTY_LIST;
         }
 
