@@ -72,6 +72,9 @@ class TranscriptTest extends TopicBankTestBase {
         assertEquals(5, finished(pack));
         assertEquals(List.of(c1 + " 0", c2 + " 1", c2 + " 0"), rows("SELECT CONCAT_WS(' ', receiver_id, delete_mark) FROM br_release"
                 + " WHERE object_id = ? ORDER BY id", work));
+        // a chosen class with no student in the sheet gets a release without tasks, and the import still ends
+        upload(excel(new String[][] {HEAD, {s, "二班", "王五", "5", "5"}}), ids, work, pack, c2, ids.get(6));
+        assertEquals(5, finished(pack));
 
         call(post("/topic-bank/delete"), "transcriptId", transcript);
         assertEquals(1, count("SELECT delete_mark FROM pt_transcript WHERE id = ?", transcript));

@@ -291,6 +291,9 @@ public class TranscriptService implements ITranscriptService {
         for (long classId : transcriptsImportDto.getClassId()) {
             long releaseId = releaseIds.get(classId);
             List<Long> studentIds = classToStudentIds.get(classId);
+            if (studentIds.isEmpty()) {
+                continue;
+            }
             List<ReleaseTaskDto> taskDtoLists = getReleaseTaskList(releaseId);
             Map<Long, List<ReleaseTaskDto>> taskDtos = taskDtoLists.stream().collect(Collectors.groupingBy(ReleaseTaskDto::getUserId));
             for (Long studentId : studentIds) {
@@ -358,7 +361,7 @@ public class TranscriptService implements ITranscriptService {
             try {
                 // Polls once a second, sleeping before even the first query, and returns only once
                 // the release has at least one task, since the release call may create tasks after
-                // it returns. An interrupt is logged and polling continues.
+                // it returns. An interrupt is logged and stops the polling.
                 Thread.sleep(1000);
                 list = releaseTaskBaseService.findByReleaseId(releaseId);
                 if (list != null && list.size() > 0) {
@@ -366,13 +369,15 @@ public class TranscriptService implements ITranscriptService {
                 }
             } catch (InterruptedException e) {
                 log.error("getReleaseTaskList-sleep,msg={}", e);
+                Thread.currentThread().interrupt();
+                throw new IllegalStateException(e);
             }
         }
         return list;
     }
 
     private boolean isInteger(String key) {
-        Pattern pattern = Pattern.compile("^[-\\+]?[\\d]*$");
+        Pattern pattern = Pattern.compile("^[-\\+]?[\\d]+$");
         return pattern.matcher(key).matches();
     }
 
