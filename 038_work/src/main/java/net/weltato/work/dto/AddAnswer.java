@@ -171,7 +171,7 @@ public class AddAnswer {
         } else {
             List<List<String>> stuAnswerList = gson.fromJson(stuAnswer, targetType);
             // The question score is split evenly, e.g. 6 over 3 blanks gives 2 per blank.
-            double score_space = questionRelateDto.getScore() / rightAnswerList.size();//每空多少分
+            double score_space = (Util.isEmpty(questionRelateDto) ? 1 : questionRelateDto.getScore()) / rightAnswerList.size();//每空多少分
             int orderNumber = 0;
             int correct = 0;
             double gainScore = 0.0;
@@ -181,7 +181,8 @@ public class AddAnswer {
                 orderNumber = 1 + i;
                 // Only the first entry of each student blank is checked, by exact match against
                 // that blank's accepted alternatives.
-                if (rightAnswerList.get(i).contains(stuAnswerList.get(i).get(0))) {
+                if (i < stuAnswerList.size() && !stuAnswerList.get(i).isEmpty()
+                        && rightAnswerList.get(i).contains(stuAnswerList.get(i).get(0))) {
                     correct = AnswerCorrectEnum.RIFGHT.intKey();
                     gainScore = score_space;
                     rightCount++;
@@ -261,7 +262,7 @@ public class AddAnswer {
             objectiveGainScoreAll += gainScore;
             correctNumberAll++;
         } else if (!Util.isEmpty(stuAnswer) && isOptionHalfRight(rightOption.trim(), stuAnswer.trim())) {
-            gainScore = questionRelateDto.getLxScore();
+            gainScore = Util.isEmpty(questionRelateDto) ? 0 : questionRelateDto.getLxScore();
             answerAddForm.setGainScore(gainScore);
             answerAddForm.setCorrect(0.0 == gainScore ? AnswerCorrectEnum.WRONG.intKey() : AnswerCorrectEnum.HALF_RIGHT.intKey());
             gainScoreAll += gainScore;
