@@ -42,10 +42,7 @@ public class KnowledgeAnalysis implements Comparable<KnowledgeAnalysis> {
     @Override
     public int compareTo(KnowledgeAnalysis knowledgeAnalysis) {
         // Sorts by error rate, highest first.
-        if (knowledgeAnalysis.getErrorRate() > getErrorRate()) {
-            return 1;
-        }
-        return -1;
+        return Double.compare(knowledgeAnalysis.getErrorRate(), getErrorRate());
     }
 
     /**
