@@ -89,7 +89,7 @@ public class StaticWeekForm {
             // keeps 0, which is "C".
             GradeCount = GradeCount/CorrFormList.size();//计算平均分
         }
-        if (GradeCount < 100 && GradeCount >= 80) {
+        if (GradeCount <= 100 && GradeCount >= 80) {
             GradLeve = "A";
         }else if (GradeCount < 80 && GradeCount >= 60) {
             GradLeve = "B";
