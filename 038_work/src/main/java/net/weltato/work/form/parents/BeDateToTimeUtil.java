@@ -54,8 +54,10 @@ public class BeDateToTimeUtil {
 	 */
 	public static Date strToDate(String date) {
 		try {
-			Date dates = sdf.parse(date);
-			return dates;
+			synchronized (sdf) {
+				Date dates = sdf.parse(date);
+				return dates;
+			}
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}
