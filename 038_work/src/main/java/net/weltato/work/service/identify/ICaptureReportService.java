@@ -93,9 +93,9 @@ public interface ICaptureReportService <T, U>{
 		if(!Util.isEmpty(questionIds)){
 			parentGraph.getQuestionIds().addAll(questionIds);
 		}else{
-			// An empty set marks the parent as having no questions, even if an earlier merge added
-			// some. Nothing here sets the flag back to true.
-			parentGraph.setExistQuestion(false);
+			// An empty set marks the parent as having no questions only if no earlier merge added
+			// some.
+			parentGraph.setExistQuestion(!Util.isEmpty(parentGraph.getQuestionIds()));
 		}
 
 		// Wrong-question ids are merged on their own. An empty set adds nothing and leaves the
