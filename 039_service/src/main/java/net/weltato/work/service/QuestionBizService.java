@@ -176,6 +176,9 @@ public class QuestionBizService implements IQuestionBizService {
         List<QuestionCommonDetailDto> detailDtos = CollectionUtil.list();
         relateDtos.stream().forEach(p -> {
             QuestionCommonDetailDto questionCommonWithChild = getQuestionCommonWithChild(p.getQuestionId(), p.getQuestionType());
+            if (Util.isEmpty(questionCommonWithChild)) {
+                return;
+            }
             questionCommonWithChild.setGrandfatherId(p.getGrandfatherId());
             questionCommonWithChild.setGrandfatherName(p.getGrandfatherName());
             detailDtos.add(questionCommonWithChild);
@@ -521,7 +524,7 @@ public class QuestionBizService implements IQuestionBizService {
      */
     public String getQuestionBaseTypeCode(long questionId, int questionType) {
         QuestionCommonDetailDto dto = getQuestionBaseCommonDto(questionId, questionType);
-        return dto.getBaseType();
+        return Util.isEmpty(dto) ? null : dto.getBaseType();
     }
 
     /**
@@ -533,6 +536,9 @@ public class QuestionBizService implements IQuestionBizService {
         if (questionType == ThirdpartTypeEnum.PERSON_QUESTION.getIntKey()) {
             PsersonQuestionDto question = personQuestionBaseService.get(questionId);
             QuestionCommonDetailDto resultDto = BeanTransferUtil.toObject(question, QuestionCommonDetailDto.class);
+            if (Util.isEmpty(resultDto)) {
+                return null;
+            }
             //个人试题及难度直接从个人标签关系表里面取出数据
             resultDto.setLabelList(personLabelRelateBaseService.listDIffLabel(Arrays.asList(questionId)));
             return resultDto;
@@ -591,7 +597,7 @@ public class QuestionBizService implements IQuestionBizService {
         List<QuestionRelateDto> result = new ArrayList<>();
         questionRelateDtoList.forEach(p -> {
             String baseTypeCode = getQuestionBaseTypeCode(p.getQuestionId(), p.getQuestionType());
-            if (!QuestionBaseTypeEnum.SUBJECTIVE.key().equals(baseTypeCode.toLowerCase())) {
+            if (baseTypeCode != null && !QuestionBaseTypeEnum.SUBJECTIVE.key().equals(baseTypeCode.toLowerCase())) {
                 result.add(p);
             }
         });
