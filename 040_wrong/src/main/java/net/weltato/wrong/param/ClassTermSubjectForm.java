@@ -2,9 +2,12 @@ package net.weltato.wrong.param;
 
 import java.io.Serializable;
 
+import lombok.Data;
+
 import javax.validation.constraints.DecimalMin;
 import javax.validation.constraints.NotNull;
 
+@Data
 public class ClassTermSubjectForm implements Serializable {
 
 	/**
