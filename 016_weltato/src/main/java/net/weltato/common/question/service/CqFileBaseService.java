@@ -43,7 +43,7 @@ private CqFileBaseDao cqFileBaseDao;
 				// the entity, because a rename only shows up at runtime.
 				Mirror.me(entity).invoke(entity, "preInsert" );
 			}catch (Exception ex){
-				System.out.print(ex.getMessage());
+				throw new RuntimeException(ex);
 			}
 
 			insertList.add(entity);

@@ -227,7 +227,7 @@ public FileDto getQuestionOptionFile(Long questionId,long optionId){
 			try{
 				Mirror.me(entity).invoke(entity, "preInsert" );
 			}catch (Exception ex){
-				System.out.print(ex.getMessage());
+				throw new RuntimeException(ex);
 			}
 
 			insertList.add(entity);

@@ -116,7 +116,7 @@ public List<LabelRelateDto> getLabelsForQuestionList(List<Long> questionIdList,S
 				// on the entity.
 				Mirror.me(entity).invoke(entity, "preInsert" );
 			}catch (Exception ex){
-				System.out.print(ex.getMessage());
+				throw new RuntimeException(ex);
 			}
 
 			insertList.add(entity);
