@@ -17,7 +17,7 @@ import net.weltato.common.question.service.IThirdpartyQuestionListService;
 import net.weltato.integration.dto.*;
 import net.weltato.integration.service.*;
 
-/** Jobs 2, 4 and 10: the Youdao smart exercise, browsing MoTK and Youdao questions, the Youdao imports 035 calls. */
+/** The Youdao smart exercise, browsing MoTK and Youdao questions, the Youdao imports 035 calls. */
 class BrowseAndYoudaoTest extends IntegrationTestBase {
 
     @Autowired IThirdpartyQuestionListService lists;

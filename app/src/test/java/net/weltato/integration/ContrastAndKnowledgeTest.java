@@ -13,7 +13,7 @@ import net.weltato.integration.entity.QuestionContrastEntity;
 import net.weltato.integration.param.*;
 import net.weltato.integration.service.*;
 
-/** Jobs 8 and 9: contrast (mapping) look-ups, the third-party knowledge tree and question-knowledge links. */
+/** Contrast (mapping) look-ups, the third-party knowledge tree and question-knowledge links. */
 class ContrastAndKnowledgeTest extends IntegrationTestBase {
 
     @Autowired IQuestionContrastBaseService contrasts;

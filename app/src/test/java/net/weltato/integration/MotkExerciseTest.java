@@ -16,7 +16,7 @@ import net.weltato.integration.dto.*;
 import net.weltato.integration.response.StudentExamSummary;
 import net.weltato.integration.service.IAccuracySummaryBaseService;
 
-/** Jobs 1, 3, 5, 6 and 7: MoTK exercises stored locally, intelligent selection, exam detail, answers, push. */
+/** MoTK exercises stored locally, intelligent selection, exam detail, answers, push. */
 class MotkExerciseTest extends IntegrationTestBase {
 
     @Autowired IPaperPortalService papers;

@@ -10,7 +10,7 @@ import org.junit.jupiter.api.Test;
 import com.fasterxml.jackson.databind.JsonNode;
 
 /**
- * Jobs 3 and 7: matching pack questions with bank questions, their lists and counts, editing, abilities, question lists;
+ * Matching pack questions with bank questions, their lists and counts, editing, abilities, question lists;
  * OCR of a page into pack questions (once per page) and learn-by-analogy (Youdao stand-in).
  */
 class PackQuestionTest extends TopicBankTestBase {

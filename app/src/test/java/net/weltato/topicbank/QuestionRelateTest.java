@@ -8,7 +8,7 @@ import org.junit.jupiter.api.Test;
 
 import com.fasterxml.jackson.databind.JsonNode;
 
-/** Jobs 5 and 4: question relations with the matched question's difficulty, knowledge and abilities; a work's questions. */
+/** Question relations with the matched question's difficulty, knowledge and abilities; a work's questions. */
 class QuestionRelateTest extends TopicBankTestBase {
 
     List<String> abilities(long question) {

@@ -17,7 +17,7 @@ import net.weltato.question.param.StudentReportAddParam;
 import net.weltato.question.service.IStudentReportDubboService;
 
 /**
- * Jobs 8 and 9: report records, PDF call-backs queued and consumed by the xxl-job handler (statuses, a class zip once
+ * Report records, PDF call-backs queued and consumed by the xxl-job handler (statuses, a class zip once
  * the class has all called back, the transcript's status once all have), the class report list.
  */
 class StudentReportTest extends TopicBankTestBase {

@@ -9,7 +9,7 @@ import org.junit.jupiter.api.Test;
 
 import com.fasterxml.jackson.databind.JsonNode;
 
-/** Jobs 1 and 6: topic packs (insert, list, detail, update, add-file, delete, import, paper types) and their pages. */
+/** Topic packs (insert, list, detail, update, add-file, delete, import, paper types) and their pages. */
 class TopicPackTest extends TopicBankTestBase {
 
     JsonNode pages(long pack) throws Exception {

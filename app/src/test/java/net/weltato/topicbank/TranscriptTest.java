@@ -12,7 +12,7 @@ import org.springframework.mock.web.MockMultipartFile;
 
 import com.fasterxml.jackson.databind.JsonNode;
 
-/** Job 2: the score-sheet import (a release and graded submissions per class), its list, status, analysis queue and delete. */
+/** The score-sheet import (a release and graded submissions per class), its list, status, analysis queue and delete. */
 class TranscriptTest extends TopicBankTestBase {
 
     static final String[] HEAD = {"*学校", "*班级", "*姓名", "1", "2"};
