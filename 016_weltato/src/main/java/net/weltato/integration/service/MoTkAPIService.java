@@ -182,7 +182,7 @@ public class MoTkAPIService{
     private String getThirdpartySubject(ThirdpartyKnowledgeQuestionListForm form){
         // The knowledge id is narrowed to int for the lookup. The subject id is returned in string
         // form for key building and parsing.
-        CqMtkKnowledgeDto cqMtkKnowledgeDto = (CqMtkKnowledgeDto) cqMtkKnowledgeBaseService.get(form.getThirdpartyKnowledgeId().intValue());
+        CqMtkKnowledgeDto cqMtkKnowledgeDto = cqMtkKnowledgeBaseService.get(form.getThirdpartyKnowledgeId().intValue());
         return String.valueOf(cqMtkKnowledgeDto.getSubjectId());
     }
 

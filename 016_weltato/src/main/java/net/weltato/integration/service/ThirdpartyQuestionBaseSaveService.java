@@ -348,7 +348,7 @@ public class ThirdpartyQuestionBaseSaveService {
         if (Util.isEmpty(fileDto) || Util.isEmpty(fileDto.getPath()) || Util.isEmpty(fileDto.getName())) {
             return;
         }
-        CqFileDto cqFileDto = (CqFileDto) BeanTransferUtil.toObject(fileDto, CqFileDto.class);
+        CqFileDto cqFileDto = BeanTransferUtil.toObject(fileDto, CqFileDto.class);
         cqFileDto.setId(checkDtoId(cqFileDto.getId()));
         list.add(cqFileDto);
         CqFileRelateDto cqFileRelateDto = new CqFileRelateDto(questionDto.getId(), ZERO.longValue(), fileTypeEnum.key(), cqFileDto.getId().longValue(), ZERO.longValue());
@@ -367,7 +367,7 @@ public class ThirdpartyQuestionBaseSaveService {
             cqOptionDto.setId(checkDtoId(cqOptionDto.getId()));
             optionDtos.add(cqOptionDto);
             if (!Util.isEmpty(optionPersistenceDto.getOptionFile())) {
-                CqFileDto cqFileDto = (CqFileDto) BeanTransferUtil.toObject(optionPersistenceDto.getOptionFile(), CqFileDto.class);
+                CqFileDto cqFileDto = BeanTransferUtil.toObject(optionPersistenceDto.getOptionFile(), CqFileDto.class);
                 cqFileDto.setId(checkDtoId(cqFileDto.getId()));
                 fileDtos.add(cqFileDto);
                 CqFileRelateDto cqFileRelateDto = new CqFileRelateDto(questionDto.getId(), cqOptionDto.getId(), FileTypeEnum.OPTION.key(), cqFileDto.getId().longValue(), ZERO.longValue());
@@ -509,8 +509,8 @@ public class ThirdpartyQuestionBaseSaveService {
             log.error("补充信息失败，试题：{}", questionDetailDto);
             return null;
         }
-        CqFileDto cqFileDto = (CqFileDto) BeanTransferUtil.toObject(fileDto, CqFileDto.class);
-        CqFileDto _file = (CqFileDto) cqFileBaseService.add(cqFileDto);
+        CqFileDto cqFileDto = BeanTransferUtil.toObject(fileDto, CqFileDto.class);
+        CqFileDto _file = cqFileBaseService.add(cqFileDto);
         cqFileRelateBaseService.add(new CqFileRelateDto(questionDetailDto.getId().longValue(), ZERO.longValue(), typeEnum.key(), _file.getId().longValue(), ZERO.longValue()));
         // The returned dto holds the stored id. The stored path moves to relativePath, and path
         // becomes the friendly URL from FilePathService.
@@ -666,12 +666,12 @@ public class ThirdpartyQuestionBaseSaveService {
             //保存选项
             for (OptionPersistenceDto optionPersistenceDto : optionList) {
                 //添加选项
-                CqOptionDto optionDto = (CqOptionDto) cqOptionBaseService.add(
+                CqOptionDto optionDto = cqOptionBaseService.add(
                         new CqOptionDto(questionId, optionPersistenceDto.getOptionVal(), optionPersistenceDto.getCorrectFlag()));
                 // The option file relation uses the stored option's id, so the option row must be
                 // added before its file.
                 if (!Util.isEmpty(optionPersistenceDto.getOptionFile())) {
-                    CqFileDto _file = (CqFileDto) cqFileBaseService.add(
+                    CqFileDto _file = cqFileBaseService.add(
                             BeanTransferUtil.toObject(optionPersistenceDto.getOptionFile(), CqFileDto.class));
                     cqFileRelateBaseService.add(
                             new CqFileRelateDto(questionId, optionDto.getId(), FileTypeEnum.OPTION.key(), _file.getId().longValue(), ZERO.longValue()));
@@ -693,8 +693,8 @@ public class ThirdpartyQuestionBaseSaveService {
         if (Util.isEmpty(fileDto) || Util.isEmpty(fileDto.getPath()) || Util.isEmpty(fileDto.getName())) {
             return;
         }
-        CqFileDto cqFileDto = (CqFileDto) BeanTransferUtil.toObject(fileDto, CqFileDto.class);
-        CqFileDto _file = (CqFileDto) cqFileBaseService.add(cqFileDto);
+        CqFileDto cqFileDto = BeanTransferUtil.toObject(fileDto, CqFileDto.class);
+        CqFileDto _file = cqFileBaseService.add(cqFileDto);
         cqFileRelateBaseService.add(new CqFileRelateDto(questionId, ZERO.longValue(), typeEnum.key(), _file.getId().longValue(), ZERO.longValue()));
     }
 

@@ -128,7 +128,7 @@ public class YoudaoBizQuestionService {
         }
         int i = 0;
         List<ExerciseQuestionDto> result = new ArrayList<>();
-        ThirdPartyConditionForm thirdPartyConditionForm = (ThirdPartyConditionForm) BeanTransferUtil.toObject(form, ThirdPartyConditionForm.class);
+        ThirdPartyConditionForm thirdPartyConditionForm = BeanTransferUtil.toObject(form, ThirdPartyConditionForm.class);
         for (QuestionDto questionDto : youdaoQuestionList.getList()) {
             // Order numbers start at 1 and follow the order of the remote list. Every question
             // scores 1.0.
@@ -499,7 +499,7 @@ public class YoudaoBizQuestionService {
     }
 
     private PageQueryDto knowledgePageQuery(ThirdparyPageQueryForm form) {
-        ThirdPartyConditionForm thirdPartyConditionForm = (ThirdPartyConditionForm) BeanTransferUtil.toObject(form, ThirdPartyConditionForm.class);
+        ThirdPartyConditionForm thirdPartyConditionForm = BeanTransferUtil.toObject(form, ThirdPartyConditionForm.class);
         GroupByKnowledgeParam param = new GroupByKnowledgeParam();
         param.setPageIndex(String.valueOf(form.getCurrentPage()));
         param.setPageSize(String.valueOf(form.getPageSize()));
@@ -510,7 +510,7 @@ public class YoudaoBizQuestionService {
     }
 
     private PageQueryDto navigationPageQuery(ThirdparyPageQueryForm form) {
-        ThirdPartyConditionForm thirdPartyConditionForm = (ThirdPartyConditionForm) BeanTransferUtil.toObject(form, ThirdPartyConditionForm.class);
+        ThirdPartyConditionForm thirdPartyConditionForm = BeanTransferUtil.toObject(form, ThirdPartyConditionForm.class);
         GroupByChapterParam param = new GroupByChapterParam();
         param.setPageIndex(String.valueOf(form.getCurrentPage()));
         param.setPageSize(String.valueOf(form.getPageSize()));
@@ -590,7 +590,7 @@ public class YoudaoBizQuestionService {
     }
 
     public PageQueryDto listThirdpartyQuestion(ThirdpartyKnowledgeQuestionListForm form) {
-        ThirdPartyConditionForm thirdPartyConditionForm = (ThirdPartyConditionForm) BeanTransferUtil.toObject(form, ThirdPartyConditionForm.class);
+        ThirdPartyConditionForm thirdPartyConditionForm = BeanTransferUtil.toObject(form, ThirdPartyConditionForm.class);
         GroupByKnowledgeParam param = new GroupByKnowledgeParam();
         param.setPageIndex(String.valueOf(form.getCurrentPage()));
         param.setPageSize(String.valueOf(form.getPageSize()));

@@ -65,7 +65,7 @@ public class PersonQuestionFileBizService implements IPersonQuestionFileBizServi
         FileSpreadEnum spreadEnum = contentFinalFlag ? FileSpreadEnum.CONTENT : FileSpreadEnum.URL;
         List<FileDto> fileList = new ArrayList<>();
         for (PersonFileRelateEntity entity : relate) {
-            PersonFileDto personFileDto = (PersonFileDto) personFileBaseService.get(entity.getFileId());
+            PersonFileDto personFileDto = personFileBaseService.get(entity.getFileId());
             personFileDto.setRelativePath(personFileDto.getPath());
             if (spreadEnum.intKey() > FileSpreadEnum.PATH.intKey()) {
                 String finalPath = filePathService.GetFriendlyURLString(personFileDto.getPath(), true, true);
@@ -105,7 +105,7 @@ public class PersonQuestionFileBizService implements IPersonQuestionFileBizServi
         }
         // Only the first matching relation is used, whatever order the select returns.
         long fileId = relate.get(0).getFileId();
-        PersonFileDto personFileDto = (PersonFileDto) personFileBaseService.get(fileId);
+        PersonFileDto personFileDto = personFileBaseService.get(fileId);
         // Copy the stored path into relativePath before it may be overwritten with the friendly
         // URL below.
         personFileDto.setRelativePath(personFileDto.getPath());
@@ -151,7 +151,7 @@ public class PersonQuestionFileBizService implements IPersonQuestionFileBizServi
         // The suffix keeps its dot, as in ".png". A path with no dot gets an empty suffix.
         int dotIndex = path.lastIndexOf(".");
         String suffix = dotIndex >= 0 ? path.substring(dotIndex) : "";
-        PersonFileDto personFileDto = (PersonFileDto) personFileBaseService.addOne(new PersonFileAddParam(name, path, 0, suffix, param.getCurrentUserId(), param.getCurrentAppId()));
+        PersonFileDto personFileDto = personFileBaseService.addOne(new PersonFileAddParam(name, path, 0, suffix, param.getCurrentUserId(), param.getCurrentAppId()));
         // The new relation is stored with option id 0 and points at the file just created.
         personFileRelateBaseService.addOne(new PersonFileRelateAddParam(param.getQuestionId(), 0L, fileType, personFileDto.getId(), param.getCurrentUserId(), param.getCurrentAppId()));
     }

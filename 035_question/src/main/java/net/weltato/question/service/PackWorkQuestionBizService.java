@@ -112,7 +112,7 @@ public class PackWorkQuestionBizService implements IPackWorkQuestionBizService {
         List<Long> questionIds= CollectionUtil.list();
         questionIds.add(questionCommonDetailDto.getId());
          Map<String,Object> kamlByQuestionId=questionRelatingService.getKAMLByQuestionId(questionCommonDetailDto.getThirdpartyType(),questionIds);
-        QuestionCommonDetailExtendDto questionCommonDetailExtendDto= (QuestionCommonDetailExtendDto) BeanTransferUtil.toObject(questionCommonDetailDto,QuestionCommonDetailExtendDto.class);
+        QuestionCommonDetailExtendDto questionCommonDetailExtendDto= BeanTransferUtil.toObject(questionCommonDetailDto,QuestionCommonDetailExtendDto.class);
         // The unchecked casts are not verified here. A value of another type fails only when its
         // elements are read.
         List<QuestionAbilityRelateDto> ability= (List<QuestionAbilityRelateDto>) kamlByQuestionId.get("ability");

@@ -132,7 +132,7 @@ public class TopicPackOcrBizService implements ITopicPackOcrBizService {
 
             p.setThirdPartyId(cqQuestionDto.getThirdPartyId());
 
-            MatchQuestionDetailDto matchQuestionDetailDto = (MatchQuestionDetailDto)BeanTransferUtil.toObject(p, MatchQuestionDetailDto.class);
+            MatchQuestionDetailDto matchQuestionDetailDto = BeanTransferUtil.toObject(p, MatchQuestionDetailDto.class);
             List<PersonKnowledgeRelateDto> personKnowledgeRelateDtos = personKnowledgeRelateBaseService.listByQuestionId(matchQuestionDetailDto.getId());
 
             // Match marks a recommended question that is already linked under form.getMasterId().
