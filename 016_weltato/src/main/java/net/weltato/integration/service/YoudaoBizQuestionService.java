@@ -529,7 +529,7 @@ public class YoudaoBizQuestionService {
         }
         dto.setTotalLine(questionDtoBaseListResult.getQuestionTotal());
         dto.setTotalPage(questionDtoBaseListResult.getPageTotal());
-        if (Util.isEmpty(questionDtoBaseListResult) || Util.isEmpty(questionDtoBaseListResult.getList())) {
+        if (Util.isEmpty(questionDtoBaseListResult.getList())) {
             return dto;
         }
         List<Long> newIds = new ArrayList<>();
