@@ -261,6 +261,10 @@ public class ThirdpartyQuestionBaseSaveService {
             CqQuestionDto cqQuestionDto = buildQuestionDto(dto, null);
             cqQuestionDto.setThirdPartyId(dto.getThirdOriginId());
             cqQuestionDtos.add(cqQuestionDto);
+            //子题
+            if (!Util.isEmpty(dto.getChildren())) {
+                dto.getChildren().forEach(child -> saveQuestion(child, cqQuestionDto.getId()));
+            }
             //收集题目或选项的文件
             getQuestionItem(cqQuestionDto, dto, annexList, FileTypeEnum.STEM, fileRelateDtoList);
             getQuestionItem(cqQuestionDto, dto, annexList, FileTypeEnum.ANALYSIS, fileRelateDtoList);

@@ -176,6 +176,7 @@ public class ThirdpartyQuestionYoudaoSaveService extends ThirdpartyQuestionBaseS
             for(QuestionDto _question : question.getSubQuestionList()) {
                 children.add(prepareQuestionPersistenceDto(_question, form));
             }
+            questionPersistenceDto.setChildren(children);
         }
 
         //构建问题年份信息
