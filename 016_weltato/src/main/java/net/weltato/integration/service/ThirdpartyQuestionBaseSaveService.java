@@ -791,9 +791,10 @@ public class ThirdpartyQuestionBaseSaveService {
             answerContent = Util.isEmpty(answerContent) ? "" : answerContent.trim();
             analysisContent = Util.isEmpty(analysisContent) ? "" : analysisContent.trim();
             String answerPart = null;
-            // After stripping HTML, an answer no longer than the option list is returned as is;
-            // for example, 3 characters against 4 options.
-            if (answerContent.length() <= optionVals.length) {
+            // After stripping HTML, an answer of at most one character is returned as is, as above;
+            // a longer one shorter than the option list keeps only its option letters, e.g. "A．"
+            // gives "A".
+            if (answerContent.length() <= 1) {
                 return answerContent;
             } else if (answerContent.length() < optionVals.length) {
                 answerPart = answerContent;
