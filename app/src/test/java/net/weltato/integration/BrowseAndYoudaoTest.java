@@ -116,4 +116,30 @@ class BrowseAndYoudaoTest extends IntegrationTestBase {
             assertEquals(new HashSet<>(local("yd-0005", "yd-0006")), stored);
         }
     }
+
+    @Test
+    void importsKeepSubQuestionsAndTypeQuestionsByTheirAnswerLetters() {
+        ThirdPartyConditionForm condition = bean(ThirdPartyConditionForm.class, "termId", 2, "subjectId", 2,
+                "thirdpartyType", 5);
+        for (Object[] type : new Object[][] {{"panduan", "判断题", 4, 0}, {"jieda", "解答题", 7, 1}}) {
+            jdbc.update("INSERT INTO cqi_type_contrast (thirdparty_type, type_code, string_extend, thirdparty_id, subject_mark)"
+                    + " SELECT 5, ?, ?, ?, ? FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM cqi_type_contrast WHERE"
+                    + " thirdparty_type = 5 AND thirdparty_id = ?)", type[0], type[1], type[2], type[3], type[2]);
+        }
+        QuestionDto child = bean(QuestionDto.class, "questionId", "yd-c" + user, "stem", "<p>1+1=?</p>", "answer", "<p>A</p>",
+                "questionCategory", Map.of("id", 1));
+        QuestionDto compound = bean(QuestionDto.class, "questionId", "yd-p" + user, "stem", "<p>读题</p>",
+                "questionCategory", Map.of("id", 3), "subQuestionList", List.of(child));
+        QuestionDto labelled = bean(QuestionDto.class, "questionId", "yd-l" + user, "stem", "<p>选出正确的一项</p>",
+                "answer", "<p>B．</p>", "questionCategory", Map.of("id", 7));
+        List<CqQuestionDto> saved = youdaoSave.dumpedQuestionListBiz(List.of(compound, labelled), condition);
+        assertEquals(1, count("SELECT COUNT(*) FROM cq_question WHERE parent_id = ?", saved.get(0).getId()));
+        assertEquals("radio B", jdbc.queryForObject("SELECT CONCAT_WS(' ', q.base_type, o.option_val) FROM cq_question q"
+                + " JOIN cq_option o ON o.question_id = q.id AND o.correct_flag = 1 WHERE q.id = ?", String.class,
+                saved.get(1).getId()));
+
+        ORCQuestion judged = bean(ORCQuestion.class, "similarId", "yd-j" + user, "answer", Map.of("content", "<p>T</p>"),
+                "detail", Map.of("id", "yd-j" + user, "question", "<p>0 是自然数。</p>", "answer", "<p>T</p>"));
+        assertEquals("panduan", youdaoBiz.saveOCRQuestion(judged, condition).getTypeCode());
+    }
 }

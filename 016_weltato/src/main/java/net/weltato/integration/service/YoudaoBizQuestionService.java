@@ -279,7 +279,7 @@ public class YoudaoBizQuestionService {
 
     /**
      * Infers a type only from the answer text after "故选", with HTML stripped. A single "F" or "T"
-     * maps to DUOXUAN, and a single A to D maps to DANXUAN. Two to four distinct letters from A to
+     * maps to PANDUAN, and a single A to D maps to DANXUAN. Two to four distinct letters from A to
      * D, such as "ACD", also map to DUOXUAN. "AAB", "ABCDE", an empty text or any other letter
      * leaves type untouched.
      */
@@ -294,7 +294,7 @@ public class YoudaoBizQuestionService {
         }
         if (htmlText.length() == 1) {
             if (optionFT.contains(htmlText)) {
-                questionBaseTypeEnum = QuestionTypeEnum.DUOXUAN;
+                questionBaseTypeEnum = QuestionTypeEnum.PANDUAN;
             } else if (optionDD.contains(htmlText)) {
                 questionBaseTypeEnum = QuestionTypeEnum.DANXUAN;
             }
