@@ -78,8 +78,9 @@ class ExamTest extends MatchingTestBase {
         long work = id(), cls = id();
         ExaminationStudentMethodAddParam byMethod = param(ExaminationStudentMethodAddParam.class, "workId", work, "classId", cls,
                 "methodId", 11, "scoringRate", "30");
-        method.addBatch(List.of(byMethod, byMethod));
-        ability.addOne(param(ExaminationStudentAbilityAddParam.class, "workId", work, "classId", cls, "scoringRate", "35.5"));
+        assertEquals(2, method.addBatchSync(List.of(byMethod, byMethod)).size());
+        assertEquals(1, ability.addBatchSync(List.of(param(ExaminationStudentAbilityAddParam.class, "workId", work, "classId", cls,
+                "scoringRate", "35.5"))).size());
         assertEquals(List.of(30.0, 30.0), method.queryRecord(work, cls).stream().map(m -> m.getScoringRate()).collect(toList()));
         assertEquals(35.5, ability.queryRecord(work, cls).get(0).getScoringRate());
         assertEquals(0, method.queryRecord(work, id()).size());

@@ -15,7 +15,6 @@ import net.weltato.business.matching.param.StudentAbilityDaySectionParam;
 import net.weltato.business.matching.param.StudentSubjectParam;
 
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.scheduling.annotation.Async;
 import org.springframework.scheduling.annotation.EnableAsync;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
@@ -79,15 +78,10 @@ public class ExaminationStudentAbilityBaseService extends DtoBaseService<Examina
     }
 
     /**
-     * Runs on a Spring task thread only when called through the bean proxy. A call from inside
-     * this class runs synchronously. Transactions are thread-bound, so the async run does not
-     * share the caller's transaction.
+     * Runs on the caller's thread, so the caller gets the added records back.
      */
-    @Async
     @Override
     public List<ExaminationStudentAbilityDto> addBatchSync(List<ExaminationStudentAbilityAddParam> params) {
-        // addBatch is a self-call on this, so it stays on the same thread inside the transaction
-        // opened for addBatchSync.
         return addBatch(params);
     }
 

@@ -15,7 +15,6 @@ import net.weltato.business.matching.param.StudentMethodDaySectionParam;
 import net.weltato.business.matching.param.StudentSubjectParam;
 
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.scheduling.annotation.Async;
 import org.springframework.scheduling.annotation.EnableAsync;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
@@ -82,15 +81,10 @@ public class ExaminationStudentMethodBaseService extends DtoBaseService<Examinat
 
 
     /**
-     * Runs on a Spring task thread only when called through the bean proxy. A call from inside
-     * this class runs synchronously. Because transactions are thread-bound, the async run does not
-     * join the caller's transaction.
+     * Runs on the caller's thread, so the caller gets the added records back.
      */
     @Override
-    @Async
     public List<ExaminationStudentMethodDto> addBatchSync(List<ExaminationStudentMethodAddParam> params) {
-        // addBatch is called on this, so it stays on the same thread inside the transaction opened
-        // for addBatchSync.
         return addBatch(params);
     }
 
