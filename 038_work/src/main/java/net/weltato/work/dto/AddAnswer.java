@@ -233,13 +233,13 @@ public class AddAnswer {
 
     //连线得分
     private void getLineScore(QuestionRelateDto questionRelateDto, AnswerAddForm answerAddForm, int count, int rightCount) {
-        // Zero matches is wrong. Any match marks the answer half right and awards the question
-        // score, or 1 when the question has no relation entry.
+        // Zero matches is wrong. Otherwise the question score, or 1 when the question has no
+        // relation entry, is split evenly over the pairs: all pairs right is right, fewer half right.
         if (rightCount == 0) {
             answerAddForm.setCorrect(AnswerCorrectEnum.WRONG.intKey());
         } else {
-            double gainScore = Util.isEmpty(questionRelateDto) ? 1 : questionRelateDto.getScore();
-            answerAddForm.setCorrect(AnswerCorrectEnum.HALF_RIGHT.intKey());
+            double gainScore = (Util.isEmpty(questionRelateDto) ? 1 : questionRelateDto.getScore()) * rightCount / count;
+            answerAddForm.setCorrect(rightCount == count ? AnswerCorrectEnum.RIFGHT.intKey() : AnswerCorrectEnum.HALF_RIGHT.intKey());
             answerAddForm.setGainScore(gainScore);
             gainScoreAll += gainScore;
             objectiveGainScoreAll += gainScore;
