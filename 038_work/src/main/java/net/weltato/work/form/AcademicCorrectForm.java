@@ -30,9 +30,9 @@ public class AcademicCorrectForm implements Serializable {
         //用户学习情况评级
         String GradLeve = "C";
         if(this.accuracy > 0) {
-            // A value below 1 is read as a fraction and stored as a percent, e.g. 0.85 becomes 85,
+            // A value up to 1 is read as a fraction and stored as a percent, e.g. 0.85 becomes 85,
             // grade A.
-            if (this.accuracy < 1){
+            if (this.accuracy <= 1){
                 this.accuracy = this.accuracy * 100;
             }
             // Anything not positive or outside 40–100 keeps the default C.
