@@ -129,6 +129,13 @@ CREATE TABLE IF NOT EXISTS cq_label (
     KEY idx_cq_label_code (code)
 ) DEFAULT CHARSET = utf8mb4;
 
+-- the difficulty labels (QuestionDiffEnum codes and levels, label type LabelTypeEnum.DIFF) of the bank's questions
+INSERT INTO cq_label (code, name, type, int_extend, create_time, update_time)
+SELECT d.code, d.name, 'diff', d.level, NOW(), NOW() FROM (
+    SELECT 'easy' AS code, '容易' AS name, 1 AS level UNION ALL SELECT 'easily', '较易', 2 UNION ALL SELECT 'general', '一般', 3
+    UNION ALL SELECT 'difficult', '较难', 4 UNION ALL SELECT 'hard', '困难', 5
+) d WHERE NOT EXISTS (SELECT 1 FROM cq_label l WHERE l.code = d.code);
+
 -- net.weltato.common.question.entity.CqLabelRelateEntity
 CREATE TABLE IF NOT EXISTS cq_label_relate (
     id BIGINT AUTO_INCREMENT PRIMARY KEY,

@@ -70,9 +70,20 @@ class QuestionDetailsTest extends WorkTestBase {
     void difficultyGoesToTheStoreOfTheSourceAndShowsInBaseDetailsAndTheAverage() {
         long bank = bank(0, "radio", "danxuan", 0);
         long person = person("radio", "danxuan", 0);
+        // a label of another type stays
+        jdbc.update("INSERT INTO cq_label (code, type) SELECT 'seen', 'visible' FROM DUAL WHERE NOT EXISTS"
+                + " (SELECT 1 FROM cq_label WHERE code = 'seen')");
+        jdbc.update("INSERT INTO pq_label (code, type_code) SELECT 'seen', 'visible' FROM DUAL WHERE NOT EXISTS"
+                + " (SELECT 1 FROM pq_label WHERE code = 'seen')");
+        jdbc.update("INSERT INTO cq_label_relate (question_id, label_code) VALUES (?, 'seen')", bank);
+        jdbc.update("INSERT INTO pq_label_relate (question_id, label_code) VALUES (?, 'seen')", person);
         biz.updateQuestionDiffCode(bank, BANK, "easy");
         biz.updateQuestionDiffCode(bank, BANK, "hard");
+        biz.updateQuestionDiffCode(person, PERSON, "hard");
         biz.updateQuestionDiffCode(person, PERSON, "easily");
+        assertEquals(List.of(1, 1), List.of(jdbc.queryForObject("SELECT COUNT(*) FROM cq_label_relate WHERE question_id = ?"
+                + " AND label_code = 'seen'", Integer.class, bank), jdbc.queryForObject("SELECT COUNT(*) FROM pq_label_relate"
+                + " WHERE question_id = ? AND label_code = 'seen'", Integer.class, person)));
 
         assertEquals(Map.of(bank, "hard", person, "easily"), biz.getQuestionDiffCode(List.of(bank, person)).stream()
                 .collect(Collectors.toMap(LabelRelatesDto::getQuestionId, LabelRelatesDto::getLabelCode)));

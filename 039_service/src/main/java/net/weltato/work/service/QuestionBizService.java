@@ -731,15 +731,15 @@ public class QuestionBizService implements IQuestionBizService {
 
     /**
      * MOTK, YOUDAO and ZHL questions keep labels in the cq label table, and every other type uses
-     * the person label table. In both branches the question's existing relations are deleted by
-     * question id before the single diffCode relation is added.
+     * the person label table. In both branches the question's existing difficulty relations are
+     * deleted before the single diffCode relation is added; its other labels stay.
      */
     public void updateQuestionDiffCode(long questionId,int questionType,String diffCode) {
         if(questionType== ThirdpartTypeEnum.MOTK_QUESTION.getIntKey()||
                 questionType==ThirdpartTypeEnum.YOUDAO_QUESTION.getIntKey()||
                 questionType==ThirdpartTypeEnum.ZHL_QUESTION.getIntKey()
         ){
-            cqLabelRelateBaseService.deleteLabelRelateByQuestionId(questionId);
+            cqLabelRelateBaseService.deleteLabelRelateByQuestionId(questionId, LabelTypeEnum.DIFF.key());
             CqLabelRelateEntity entity = new CqLabelRelateEntity();
             entity.setQuestionId(questionId);
             entity.setLabelCode(diffCode);
@@ -748,7 +748,8 @@ public class QuestionBizService implements IQuestionBizService {
             entity.setCreateTime(DateUtil.nowTimeStamp());
             cqLabelRelateBaseService.add(entity);
         }else{
-            personLabelRelateBaseService.deleteByQuestionId(questionId);
+            personLabelRelateBaseService.delete(personLabelRelateBaseService.listByQuestionIds(Collections.singletonList(questionId),
+                    LabelTypeEnum.DIFF.key()).stream().map(PersonLabelRelateDto::getId).collect(Collectors.toList()));
 
             PersonLabelRelateAddParam addParam = new PersonLabelRelateAddParam();
             addParam.setQuestionId(questionId);

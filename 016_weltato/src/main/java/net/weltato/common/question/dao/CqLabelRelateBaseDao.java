@@ -20,5 +20,6 @@ public interface CqLabelRelateBaseDao extends BaseMapper<CqLabelRelateEntity> {
 
     List<CqLabelRelateEntity> getByQuestionId(@Param("questionId") Long questionId);
 
-    int deleteLabelRelateByQuestionId(Long questionId);
+    /** The question's relations to labels of the type. */
+    int deleteLabelRelateByQuestionId(@Param("questionId") Long questionId, @Param("labelTypeCode") String labelTypeCode);
 }

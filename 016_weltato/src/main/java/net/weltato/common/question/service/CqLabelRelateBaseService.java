@@ -67,8 +67,8 @@ public List<LabelDto> getLabels(Long questionId){
 /**
  * Returns true whatever the DAO reports.
  */
-public boolean deleteLabelRelateByQuestionId(Long questionId){
-	this.cqLabelRelateBaseDao.deleteLabelRelateByQuestionId(questionId);
+public boolean deleteLabelRelateByQuestionId(Long questionId, String labelTypeCode){
+	this.cqLabelRelateBaseDao.deleteLabelRelateByQuestionId(questionId, labelTypeCode);
 	return true;
 }
 public List<LabelRelateDto> getLabelsForQuestionList(List<Long> questionIdList){
