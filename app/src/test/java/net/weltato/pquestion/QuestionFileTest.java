@@ -6,6 +6,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.jdbc.core.JdbcTemplate;
 
 import net.weltato.AppTestBase;
 import net.weltato.base.pquestion.param.PersonQuestionAddParam;
@@ -21,6 +22,8 @@ class QuestionFileTest extends AppTestBase {
     IPersonQuestionFileBizService files;
     @Autowired
     IPersonQuestionBaseService questions;
+    @Autowired
+    JdbcTemplate jdbc;
 
     private int update(long questionId, String type, String path) {
         PersonQuestionFileUpdateParam param = new PersonQuestionFileUpdateParam();
@@ -53,5 +56,13 @@ class QuestionFileTest extends AppTestBase {
         List<FileDto> answers = files.getQuestionFiles(id, "answer", 0L, false);
         assertEquals(1, answers.size());
         assertEquals("pq/a.png", answers.get(0).getRelativePath());
+
+        // each option's file is its own
+        for (long option = 1; option <= 2; option++) {
+            jdbc.update("INSERT INTO pq_file (path, name) VALUES (?, 'o.png')", "pq/o" + option + ".png");
+            jdbc.update("INSERT INTO pq_file_relate (question_id, file_id, type_code, option_id) SELECT ?, MAX(id), 'option', ?"
+                    + " FROM pq_file", id, option);
+        }
+        assertEquals("pq/o2.png", files.getQuestionSingleFile(id, "option", 2L, false).getRelativePath());
     }
 }

@@ -8,6 +8,7 @@ import com.we.core.web.annotation.NotValid;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import net.weltato.base.pquestion.dao.PersonFileRelateBaseDao;
 import net.weltato.base.pquestion.dto.PersonFileDto;
@@ -100,6 +101,11 @@ public class PersonQuestionFileBizService implements IPersonQuestionFileBizServi
 
     public PersonFileDto getQuestionSingleFileWithType(Long questionId, String fileType, Long optionId, FileSpreadEnum fileSpreadEnum) {
         List<PersonFileRelateEntity> relate = getPersonFileRelateEntities(questionId, fileType);
+        // An option id of zero or less is ignored, so the lookup covers the whole question rather
+        // than one option.
+        if (!Util.isEmpty(optionId) && optionId > 0) {
+            relate = relate.stream().filter(p -> p.getOptionId() == optionId).collect(Collectors.toList());
+        }
         if (Util.isEmpty(relate)) {
             return null;
         }
