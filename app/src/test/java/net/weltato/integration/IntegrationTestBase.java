@@ -9,7 +9,6 @@ import org.springframework.beans.factory.annotation.*;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
-import com.we.base.common.enums.question.QuestionDiffEnum;
 
 import net.weltato.AppTestBase;
 import net.weltato.common.question.param.ExerciseQuesitonForm;
@@ -42,11 +41,6 @@ abstract class IntegrationTestBase extends AppTestBase {
         }
         seeded = true;
         jdbc.execute("ALTER TABLE cq_question AUTO_INCREMENT = " + System.currentTimeMillis() / 10);
-        String missing = " FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM ";
-        for (QuestionDiffEnum d : QuestionDiffEnum.values()) {
-            jdbc.update("INSERT INTO cq_label (code, name, type, int_extend) SELECT ?, ?, 'diff', ?" + missing
-                    + "cq_label WHERE code = ?)", d.getCode(), d.getName(), d.getIntExtend(), d.getCode());
-        }
         if (count("SELECT COUNT(*) FROM cqi_navigation_contrast WHERE navigation_code = ?", NAV1) > 0) {
             return;
         }

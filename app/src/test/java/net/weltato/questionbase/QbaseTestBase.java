@@ -8,7 +8,6 @@ import org.springframework.beans.factory.annotation.*;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
-import com.we.base.common.enums.question.QuestionDiffEnum;
 
 import net.weltato.AppTestBase;
 import net.weltato.common.question.dto.*;
@@ -39,10 +38,6 @@ abstract class QbaseTestBase extends AppTestBase {
         // question details are cached in the shared Redis by id alone: this run's ids must not repeat earlier runs'
         jdbc.execute("ALTER TABLE cq_question AUTO_INCREMENT = " + System.currentTimeMillis() / 10);
         String missing = " FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM ";
-        for (QuestionDiffEnum d : QuestionDiffEnum.values()) {
-            jdbc.update("INSERT INTO cq_label (code, name, type, int_extend) SELECT ?, ?, 'diff', ?" + missing
-                    + "cq_label WHERE code = ?)", d.getCode(), d.getName(), d.getIntExtend(), d.getCode());
-        }
         for (String type : new String[] {"danxuan", "duoxuan", "tiankong", "jianda"}) {
             jdbc.update("INSERT INTO cq_type (code, name) SELECT ?, ?" + missing + "cq_type WHERE code = ?)", type,
                     type, type);

@@ -10,7 +10,6 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import org.apache.poi.ss.usermodel.*;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
-import org.junit.jupiter.api.BeforeEach;
 import org.springframework.beans.factory.annotation.*;
 import org.springframework.http.MediaType;
 import org.springframework.jdbc.core.JdbcTemplate;
@@ -20,7 +19,6 @@ import org.springframework.test.web.servlet.request.*;
 
 import com.fasterxml.jackson.databind.*;
 import com.fasterxml.jackson.databind.node.TextNode;
-import com.we.base.common.enums.question.QuestionDiffEnum;
 
 import net.weltato.AppTestBase;
 
@@ -158,14 +156,5 @@ abstract class TopicBankTestBase extends AppTestBase {
     /** An ability (type 1 study, 2 inspection) of term 2 and the subject. */
     long ability(String name, int type, long subject) {
         return insert("INSERT INTO cq_ability_method_structure (name, term_id, subject_id, type) VALUES (?, 2, ?, ?)", name, subject, type);
-    }
-
-    /** The difficulty labels that label look-ups join. */
-    @BeforeEach
-    void diffLabels() {
-        for (QuestionDiffEnum d : QuestionDiffEnum.values()) {
-            jdbc.update("INSERT INTO cq_label (code, name, type, int_extend) SELECT ?, ?, 'diff', ? FROM DUAL WHERE NOT EXISTS"
-                    + " (SELECT 1 FROM cq_label WHERE code = ?)", d.getCode(), d.getName(), d.getIntExtend(), d.getCode());
-        }
     }
 }

@@ -10,7 +10,6 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
-import com.we.base.common.enums.question.QuestionDiffEnum;
 
 import net.weltato.AppTestBase;
 import net.weltato.base.pquestion.param.PersonQuestionAddParam;
@@ -45,11 +44,6 @@ abstract class WorkTestBase extends AppTestBase {
         jdbc.execute("ALTER TABLE pq_question AUTO_INCREMENT = " + base);
         jdbc.execute("ALTER TABLE bw_classroom_question AUTO_INCREMENT = " + base);
         jdbc.execute("ALTER TABLE cq_question AUTO_INCREMENT = " + (base + 5_000_000_000L));
-        for (QuestionDiffEnum d : QuestionDiffEnum.values()) {
-            jdbc.update("INSERT INTO cq_label (code, name, type, int_extend) SELECT ?, ?, 'diff', ? FROM DUAL"
-                    + " WHERE NOT EXISTS (SELECT 1 FROM cq_label WHERE code = ?)", d.getCode(), d.getName(),
-                    d.getIntExtend(), d.getCode());
-        }
     }
 
     static long id() {
